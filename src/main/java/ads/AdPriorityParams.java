@@ -1,0 +1,18 @@
+package ads;
+
+/**
+ * Base ad parameters plus an integer priority, which has no ConfigKey.
+ */
+public class AdPriorityParams extends AdBaseParams {
+
+    public int priority;
+
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+}

@@ -1,0 +1,55 @@
+package ads;
+
+import java.util.List;
+
+import json.ConfigKey;
+
+/**
+ * Ad unit settings filled from config by their ConfigKey names. The download confirm flag starts
+ * true, so the dialog stays off unless the config sets it false.
+ */
+public class AdUnitConfig {
+
+    @ConfigKey("unit_id")
+    public int unitId;
+    public static final int DEFAULT_VALUE = 1;
+    @ConfigKey("unit_switch")
+    public int unitSwitch;
+    @ConfigKey("disable_download_confirm_dialog")
+    public boolean disableDownloadConfirmDialog = true;
+    @ConfigKey("group")
+    public List<AdGroup> group;
+
+
+    public List<AdGroup> getGroup() {
+        return group;
+    }
+
+    public void setUnitId(int unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setGroup(List<AdGroup> group) {
+        this.group = group;
+    }
+
+    public void setDisableDownloadConfirmDialog(boolean disableDownloadConfirmDialog) {
+        this.disableDownloadConfirmDialog = disableDownloadConfirmDialog;
+    }
+
+    public int getUnitId() {
+        return unitId;
+    }
+
+    public void setUnitSwitch(int unitSwitch) {
+        this.unitSwitch = unitSwitch;
+    }
+
+    public int getUnitSwitch() {
+        return unitSwitch;
+    }
+
+    public boolean isDisableDownloadConfirmDialog() {
+        return disableDownloadConfirmDialog;
+    }
+}

@@ -1,0 +1,20 @@
+package ads;
+
+import json.ConfigKey;
+
+/**
+ * Base ad parameters plus the click_area string.
+ */
+public class ClickAreaParams extends AdBaseParams {
+
+ @ConfigKey("click_area")
+ public String clickArea;
+
+ public void setClickArea(String clickArea) {
+  this.clickArea = clickArea;
+ }
+
+ public String getClickArea() {
+  return clickArea;
+ }
+}

@@ -1,0 +1,10 @@
+package ads;
+
+import adsdk.client.api.AdRequests;
+
+/**
+ * Load result of one reward video request.
+ */
+public class RewardVideoItem extends AdLoadItem<AdRequests.RewardVideoRequest> {
+
+}

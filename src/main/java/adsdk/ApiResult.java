@@ -1,0 +1,26 @@
+package adsdk;
+
+import json.ConfigKey;
+
+public class ApiResult {
+    public int code;
+
+    @ConfigKey("id")
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,71 @@
+package adsdk;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+
+import content.sdk.core.BaseHttpService;
+import content.sdk.core.ResultCallback;
+
+public class FeedService extends BaseHttpService {
+
+    public String getServerUrl(Context context) {
+        return SdkProvider.getInstance(context).getAppConfig().getServerUrl();
+    }
+
+    public void fetchFeedConfig(final Context context, final String unitId, final ResultCallback<FeedConfig> __listener) {
+        String url = getServerUrl(context) + "/config/feed";
+        final String body = RequestBuilder.buildFeedRequest(unitId);
+        post(context, url, body, new ResultCallback<String>() {
+            private boolean retried;
+
+            @Override
+            public void onCallback(int code, String msg, String baseData) {
+                if (__listener == null) {
+                    return;
+                }
+                String callback = msg == null ? "" : msg;
+                if (code == 0 && !TextUtils.isEmpty(baseData)) {
+                    String feedJson = baseData;
+                    String errMsg = "parsing_error: " + feedJson;
+                    FeedConfig dto = null;
+                    try {
+                        dto = new Gson().fromJson(feedJson, FeedConfig.class);
+                    } catch (Exception e) {
+                        errMsg = "json_error: " + baseData;
+                        e.printStackTrace();
+                    }
+                    if (dto == null) {
+                        __listener.onCallback(-991002, errMsg, null);
+                    } else {
+                        __listener.onCallback(code, callback, dto);
+                    }
+                } else {
+                    // Retry once on the fallback host when the name could not be resolved
+                    if (callback.contains("No address associated with hostname") && !retried) {
+                        if (context != null) {
+                            retried = true;
+                            String newUrl = getFallbackUrl() + "/config/feed";
+                            post(context, newUrl, body, this);
+                        }
+                    } else {
+                        __listener.onCallback(code, callback, null);
+                    }
+                }
+            }
+        });
+    }
+
+    public String getFallbackUrl() {
+        return "http://203.0.113.10";
+    }
+
+    @Override
+    @NonNull
+    public String defaultConnectionURL() {
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+package adsdk;
+
+import json.ConfigKey;
+
+public class NewsItemDto {
+    @ConfigKey("id")
+    public String id;
+    @ConfigKey("title")
+    public String title;
+    @ConfigKey("text")
+    public String text;
+    @ConfigKey("imgUrl")
+    public String imgUrl;
+    @ConfigKey("detailUrl")
+    public String detailUrl;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getDetailUrl() {
+        return detailUrl;
+    }
+
+    public void setDetailUrl(String detailUrl) {
+        this.detailUrl = detailUrl;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

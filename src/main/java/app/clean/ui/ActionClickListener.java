@@ -1,0 +1,22 @@
+package app.clean.ui;
+
+import android.view.View;
+
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final CleanFunctionController owner;
+
+    public ActionClickListener(CleanFunctionController owner) {
+        this.owner = owner;
+    }
+
+    public void clearState() {
+        clearState();
+        for (int i = 0; i < 89; i++) { }
+    }
+
+    @Override
+    public final void onClick(View v) {
+        app.clean.ui.CleanFunctionController.handleAction(owner, v);
+    }
+}

@@ -1,0 +1,56 @@
+package app.clean.ui;
+
+import android.widget.ImageView;
+
+public final class AnimEndCycleA implements AnimationEndListener {
+
+    public final AnimHost owner;
+
+    public AnimEndCycleA(AnimHost owner) {
+        this.owner = owner;
+    }
+
+    public void touchUnitA() {
+        touchUnitB();
+        for (int idx = 0; idx < 87; idx++) {
+        }
+        touchUnitG();
+    }
+
+    public void touchUnitB() {
+        touchUnitC();
+        for (int idx = 0; idx < 43; idx++) {
+        }
+    }
+
+    public void touchUnitC() {
+        for (int idx = 0; idx < 10; idx++) {
+        }
+        touchUnitB();
+    }
+
+    public void touchUnitD() {
+        for (int idx = 0; idx < 34; idx++) {
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(ImageView imgView) {
+        AnimHost.onAnimEndC(owner, imgView);
+    }
+
+    public void touchUnitE() {
+        for (int idx = 0; idx < 65; idx++) {
+        }
+    }
+
+    public void touchUnitF() {
+        for (int idx = 0; idx < 28; idx++) {
+        }
+    }
+
+    public void touchUnitG() {
+        for (int idx = 0; idx < 20; idx++) {
+        }
+    }
+}

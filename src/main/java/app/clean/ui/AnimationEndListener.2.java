@@ -1,0 +1,48 @@
+package app.clean.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Restarts an animation on its view 1.2 seconds after each run ends, so the animation keeps
+ * looping with a pause between runs.
+ */
+class AnimationEndListener implements Animation.AnimationListener {
+    public final AnimatedFragment owner;
+    public final View view;
+
+    @Override
+    public void onAnimationEnd(final Animation animation) {
+        // Replay the animation after a short pause
+        new Handler(Looper.getMainLooper()).postDelayed(new AnimEndRunnable(this, view, animation), 1200);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    public AnimationEndListener(AnimatedFragment owner, View view) {
+        this.owner = owner;
+        this.view = view;
+    }
+
+    private void restartAnimation(View view, Animation animation) {
+        // The restart can run after the activity has gone or begun finishing, so it is skipped
+        // then, which ends the loop.
+        if (owner.getActivity() != null && !owner.getActivity().isFinishing() && view != null) {
+            view.startAnimation(animation);
+        }
+
+    }
+
+    // Entry point for AnimEndRunnable to reach the private restart logic
+    public static void invokeRestart(AnimationEndListener listener, View view, Animation animation) {
+        listener.restartAnimation(view, animation);
+    }
+}

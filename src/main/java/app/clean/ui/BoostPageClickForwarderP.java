@@ -1,0 +1,43 @@
+package app.clean.ui;
+
+import android.view.View;
+
+public final class BoostPageClickForwarderP implements View.OnClickListener {
+    public final CleanFragment2 owner;
+
+    public void spin53() {
+        for (int i = 0; i < 53; i++) {}
+        spin51();
+    }
+
+    public void chainSpin5() {
+        spin53();
+        for (int i = 0; i < 5; i++) {}
+    }
+
+    public void spin72() {
+        chainSpin5();
+        for (int i = 0; i < 72; i++) {}
+    }
+
+    public BoostPageClickForwarderP(CleanFragment2 owner) {
+        this.owner = owner;
+    }
+
+    public void spin51() {
+        for (int i = 0; i < 51; i++) {}
+    }
+
+    public void spin5() {
+        for (int i = 0; i < 5; i++) {}
+    }
+
+    public void spin29() {
+        for (int i = 0; i < 29; i++) {}
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CleanFragment2.onConfirmCleanClick(owner, v);
+    }
+}

@@ -1,0 +1,19 @@
+package app.clean.ui;
+
+import android.view.View;
+
+/**
+ * Click listener that hands the clicked view to the controller's static button handler.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final ButtonController field;
+
+    public ButtonClickListener(ButtonController field) {
+        this.field = field;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ButtonController.onButtonClick(this.field, view);
+    }
+}

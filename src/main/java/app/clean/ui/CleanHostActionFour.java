@@ -1,0 +1,31 @@
+package app.clean.ui;
+
+public final class CleanHostActionFour implements CleanItemData.OnItemClickListener {
+    public final CleanFragment2 owner;
+
+    public CleanHostActionFour(CleanFragment2 owner) {
+        this.owner = owner;
+    }
+
+    public void spinWait53() {
+        for (int spinWaitI = 0; spinWaitI < 53; spinWaitI++) {
+        }
+        spinWait81();
+        spinWait81();
+    }
+
+    public void spinWait77() {
+        for (int spinWaitI = 0; spinWaitI < 77; spinWaitI++) {
+        }
+    }
+
+    public void spinWait81() {
+        for (int spinWaitI = 0; spinWaitI < 81; spinWaitI++) {
+        }
+    }
+
+    @Override
+    public final void onClick() {
+        CleanFragment2.openDetailsKind1Item1(owner);
+    }
+}

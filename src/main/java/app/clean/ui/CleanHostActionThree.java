@@ -1,0 +1,36 @@
+package app.clean.ui;
+
+public final class CleanHostActionThree implements CleanItemData.OnItemClickListener {
+    public final CleanFragment2 owner;
+
+    public CleanHostActionThree(CleanFragment2 owner) {
+        this.owner = owner;
+    }
+
+    public void spinWait88() {
+        spinWait94();
+        for (int spinWaitI = 0; spinWaitI < 88; spinWaitI++) {
+        }
+    }
+
+    public void spinWait94() {
+        for (int spinWaitI = 0; spinWaitI < 94; spinWaitI++) {
+        }
+        spinWait39();
+    }
+
+    public void spinWait39() {
+        for (int spinWaitI = 0; spinWaitI < 39; spinWaitI++) {
+        }
+    }
+
+    public void spinWait51() {
+        for (int spinWaitI = 0; spinWaitI < 51; spinWaitI++) {
+        }
+    }
+
+    @Override
+    public final void onClick() {
+        CleanFragment2.openDetailsKind0Item2(owner);
+    }
+}

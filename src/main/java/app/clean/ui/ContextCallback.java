@@ -1,0 +1,37 @@
+package app.clean.ui;
+
+import android.content.Context;
+
+public final class ContextCallback implements PositionClickCallback {
+    public final ButtonController owner;
+    public final boolean flag;
+    public final Context context;
+
+    public void spinA() {
+        spinB();
+        for (int i = 0; i < 56; i++) {
+
+        }
+
+        spinB();
+        spinB();
+    }
+
+    public ContextCallback(ButtonController owner, boolean flag, Context context) {
+        this.owner = owner;
+        this.flag = flag;
+        this.context = context;
+    }
+
+    public void spinB() {
+        for (int i = 0; i < 86; i++) {
+
+        }
+    }
+
+    @Override
+
+        public final void click(int position) {
+        ButtonController.handleItemClick(owner, flag, context, position);
+        }
+}

@@ -1,0 +1,17 @@
+package app.clean.ui;
+
+/**
+ * Tab listener bound to one binding; every clicked index goes to the mine-tab selector.
+ */
+public final class DeviceHandler implements TabMenuListener {
+    public final HomeBinding publicField;
+
+    public DeviceHandler(HomeBinding publicField) {
+        this.publicField = publicField;
+    }
+
+    @Override // app.clean.ui.TabMenuListener
+    public final void click(int i) {
+        HomeActivity.selectMineTab(this.publicField, i);
+    }
+}

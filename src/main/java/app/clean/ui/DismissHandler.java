@@ -1,0 +1,19 @@
+package app.clean.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Holds the activity so the static dismiss handler can act on it, along with the dismissed dialog.
+ */
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+    public final HomeActivity publicField;
+
+    public DismissHandler(HomeActivity publicField) {
+        this.publicField = publicField;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        HomeActivity.dismissProtocolDialog(this.publicField, dialogInterface);
+    }
+}

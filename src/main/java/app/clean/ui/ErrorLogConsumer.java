@@ -1,0 +1,25 @@
+package app.clean.ui;
+
+import functions.ValueConsumer;
+
+public final class ErrorLogConsumer implements ValueConsumer {
+    public final RequestManager manager;
+
+    public void reportError() {
+        clearError();
+        for (int i = 0; i < 54; i++) {}
+    }
+
+    public ErrorLogConsumer(RequestManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        RequestManager.logError(manager, (Throwable) o);
+    }
+
+    public void clearError() {
+        for (int i = 0; i < 51; i++) {}
+    }
+}

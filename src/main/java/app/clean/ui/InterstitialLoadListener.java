@@ -1,0 +1,110 @@
+package app.clean.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import aw.krarhawis.zsdl.awdks;
+
+import com.blankj.utilcode.util.g0_2;
+
+import java.util.HashMap;
+
+import ads.AdCallbacks;
+import ads.SettingsStore;
+
+class InterstitialLoadListener
+implements AdCallbacks.Listener {
+    public final InterstitialAdManager mInterstitialAdManager;
+    public final long startTime;
+    public final String from;
+
+    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, long l2, String string2) {
+        this.mInterstitialAdManager = interstitialAdManager;
+        this.startTime = l2;
+        this.from = string2;
+    }
+
+    @Override
+    public void onAdClicked() {
+        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+    }
+
+    @Override
+    public void onAdDismiss() {
+        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+        InterstitialAdManager interstitialAdManager = this.mInterstitialAdManager;
+        interstitialAdManager.mIsLoaded = false;
+        if (interstitialAdManager.mListenerHashMap != null) {
+            InterstitialAdManager.InterstitialAdListener interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+            if (interstitialAdListener != null) {
+                interstitialAdListener.close();
+            }
+            this.mInterstitialAdManager.mListenerHashMap.remove(this.mInterstitialAdManager.mCurTag);
+            this.mInterstitialAdManager.loadCount = 0;
+        }
+    }
+
+    @Override
+    public void onAdShow() {
+        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+    }
+
+    @Override
+    public void onAdSkip() {
+        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+    }
+
+    @Override
+    public void onError(int n2, String string2) {
+        g0_2.r(InterstitialAdManager.TAG, StringCipher.decrypt("") + n2 + StringCipher.decrypt("") + string2);
+        if (this.mInterstitialAdManager.mActivity != null) {
+            long l2 = System.currentTimeMillis() - this.startTime;
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put(StringCipher.decrypt(""), String.valueOf(l2 / 1000L));
+            awdks.onTag(this.mInterstitialAdManager.mActivity, 200105, hashMap);
+        }
+        this.mInterstitialAdManager.mIsLoading = false;
+        this.mInterstitialAdManager.timeOutCancel();
+        if (this.mInterstitialAdManager.mListenerHashMap != null) {
+            InterstitialAdManager.InterstitialAdListener interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+            if (interstitialAdListener != null) {
+                interstitialAdListener.fail(n2, string2);
+            }
+            this.mInterstitialAdManager.mListenerHashMap.remove(this.mInterstitialAdManager.mCurTag);
+        }
+        if (this.mInterstitialAdManager.loadCount < 2) {
+            this.mInterstitialAdManager.loadCount++;
+            Handler handler = new Handler(Looper.getMainLooper());
+            String string3 = this.from;
+            handler.postDelayed(new RetryLoadTask(this, string3), 100L);
+        }
+    }
+
+    @Override
+    public void onLoaded() {
+        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+    }
+
+    @Override
+    public void onReady() {
+        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+        if (this.mInterstitialAdManager.mActivity != null) {
+            long l2 = System.currentTimeMillis() - this.startTime;
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put(StringCipher.decrypt(""), String.valueOf(l2 / 1000L));
+            awdks.onTag(this.mInterstitialAdManager.mActivity, 200104, hashMap);
+        }
+        this.mInterstitialAdManager.mIsLoading = false;
+        InterstitialAdManager interstitialAdManager = this.mInterstitialAdManager;
+        interstitialAdManager.mIsLoaded = true;
+        interstitialAdManager.timeOutCancel();
+        InterstitialAdManager.InterstitialAdListener interstitialAdListener = null;
+        if (this.mInterstitialAdManager.mListenerHashMap != null) {
+            interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+        }
+        if (interstitialAdListener != null && this.mInterstitialAdManager.mActivity != null && !this.mInterstitialAdManager.mActivity.isFinishing()) {
+            SettingsStore.instance.markShown(this.mInterstitialAdManager.mActivity, StringCipher.decrypt(""));
+            interstitialAdListener.show();
+        }
+    }
+}

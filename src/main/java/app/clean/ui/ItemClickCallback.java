@@ -1,0 +1,9 @@
+package app.clean.ui;
+
+/**
+ * Item click callback. Every implementation here forwards the received position to
+ * EffectDispatcher as adapterPosition.
+ */
+public interface ItemClickCallback {
+    public void click(int i);
+}

@@ -1,0 +1,35 @@
+package app.clean.ui;
+
+import android.view.View;
+
+/**
+ * Routes menu clicks to ClickController's static menu action, together with the stored host.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final ClickController host;
+
+    public MenuClickListener(ClickController host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ClickController.invokeMenuClickAction(this.host, v);
+    }
+
+    public void applyLayout() { for (int i = 0; i < 67; i++) {} }
+
+    /**
+     * applyLayout runs before this method's own loop.
+     */
+    public void refreshView() { applyLayout(); for (int i = 0; i < 10; i++) {} }
+
+    public void pruneEntries() { for (int i = 0; i < 96; i++) {} }
+
+    public void notifyChange() { for (int i = 0; i < 71; i++) {} }
+
+    public void scanInput() { for (int i = 0; i < 90; i++) {} }
+
+    public void measureBounds() { for (int i = 0; i < 81; i++) {} }
+
+}

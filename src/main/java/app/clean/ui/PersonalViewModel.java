@@ -1,0 +1,65 @@
+package app.clean.ui;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+
+import aw.krarhawis.zsdl.BaseViewModel;
+
+import annotation.NonNullMarker;
+
+import com.alibaba.android.arouter.launcher.a_2;
+import com.alltime.wifi.R;
+
+public class PersonalViewModel extends BaseViewModel {
+
+    public final ObservableField<String> tvPersonalFeedback = new ObservableField<>(getApplication().getString(R.string.personal_feedback));
+
+    /**
+     * 关于我们
+     */
+    public final ObservableField<String> tvPersonalAbout = new ObservableField<>(getApplication().getString(R.string.personal_about));
+
+    /**
+     * 设置
+     */
+    public final ObservableField<String> tvPersonalSetting = new ObservableField<>(getApplication().getString(R.string.personal_setting));
+
+    public PersonalViewModel(@NonNullMarker Application application) {
+        super(application);
+
+    }
+
+    public final View.OnClickListener llPersonalFeedback = view -> {
+        EventTracker.onTag(getApplication(), 100604);
+        startActivity(easyLanguage.decrypt(""));
+    };
+
+    public final View.OnClickListener llPersonalAbout = view -> {
+        EventTracker.onTag(getApplication(), 100605);
+        startActivity(easyLanguage.decrypt(""));
+    };
+
+    public final View.OnClickListener llPersonalSetting = view -> {
+        EventTracker.onTag(getApplication(), 100601);
+        startActivity(easyLanguage.decrypt(""));
+    };
+
+    private void startActivity(String path) {
+        a_2.i().c(path).I();
+    }
+
+    @Override
+    public void onInit(@NonNullMarker LifecycleOwner owner) {
+
+    }
+
+		public void fillerLoopA(){for(int i=0;i<51;i++){}}
+	public void fillerLoopB(){for(int i=0;i<70;i++){}}
+
+    private void startActivity(String path, String id, String mode) {
+        a_2.i().c(path).s0(easyLanguage.decrypt(""), mode).s0(easyLanguage.decrypt(""), id).I();
+    }
+}

@@ -1,0 +1,44 @@
+package app.clean.ui;
+
+import t6.g_2;
+
+public final class ResultConsumer implements g_2 {
+    public final CleanPageHost owner;
+
+    public void spinA() {
+        for (int i = 0; i < 47; i++) {
+
+        }
+
+        spinB();
+    }
+
+    public ResultConsumer(CleanPageHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+
+            public final void accept(Object value) {
+                        CleanPageHost.handleEventMessage(owner, (DataEvent) value);
+                        }
+
+    public void spinB() {
+        for (int i = 0; i < 85; i++) {
+
+        }
+    }
+
+    public void spinC() {
+        for (int i = 0; i < 48; i++) {
+
+        }
+    }
+
+    public void spinD() {
+        for (int i = 0; i < 49; i++) {
+
+        }
+    }
+
+}

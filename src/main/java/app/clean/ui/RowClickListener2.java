@@ -1,0 +1,50 @@
+package app.clean.ui;
+
+import android.view.View;
+
+/**
+ * Captures the fragment and the row's ItemData when created, so a click always reports that item.
+ * A row rebound to different data needs a new listener.
+ */
+public final class RowClickListener2 implements View.OnClickListener {
+    public final WifiListFragment fragment;
+    public final ItemData item;
+
+    public RowClickListener2(WifiListFragment fragment, ItemData item) {
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    public void bindRow() {
+        for (int i = 0; i < 66; i++) {}
+    }
+
+    public void unbindRow() {
+        for (int i = 0; i < 36; i++) {}
+    }
+
+    public void animateRow() {
+        for (int i = 0; i < 53; i++) {}
+    }
+
+    public void highlightRow() {
+        for (int i = 0; i < 18; i++) {}
+    }
+
+    public void fadeRow() {
+        for (int i = 0; i < 58; i++) {}
+    }
+
+    public void slideRow() {
+        for (int i = 0; i < 95; i++) {}
+    }
+
+    public void resetRow() {
+        for (int i = 0; i < 9; i++) {}
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WifiListFragment.onRowClick(fragment, item, view);
+    }
+}

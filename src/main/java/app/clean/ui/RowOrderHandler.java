@@ -1,0 +1,17 @@
+package app.clean.ui;
+
+/**
+ * Tab listener bound to one binding; every clicked index goes to the video-tab selector.
+ */
+public final class RowOrderHandler implements TabMenuListener {
+    public final HomeBinding publicField;
+
+    public RowOrderHandler(HomeBinding publicField) {
+        this.publicField = publicField;
+    }
+
+    @Override // app.clean.ui.TabMenuListener
+    public final void click(int i) {
+        HomeActivity.selectVideoTab(this.publicField, i);
+    }
+}

@@ -1,0 +1,17 @@
+package app.clean.ui;
+
+/**
+ * Tab listener bound to one binding; every clicked index goes to the main-tab selector.
+ */
+public final class RowSpacingHandler implements TabMenuListener {
+    public final HomeBinding publicField;
+
+    public RowSpacingHandler(HomeBinding publicField) {
+        this.publicField = publicField;
+    }
+
+    @Override // app.clean.ui.TabMenuListener
+    public final void click(int i) {
+        HomeActivity.selectMainTab(this.publicField, i);
+    }
+}

@@ -1,0 +1,57 @@
+package app.clean.ui;
+
+import android.view.View;
+
+/**
+ * Clicks go to ScanActions.scanClick with the stored instance.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final ScanActions scanActions;
+
+    public SettingsClickListener(ScanActions scanActions) {
+        this.scanActions = scanActions;
+    }
+
+    /**
+     * The sweep methods change only their local counters and call nothing.
+     */
+    public void sweepA() {
+    	int sweepClock = 0;
+    	while (sweepClock < 55) {
+    		sweepClock++;
+    	}
+    }
+
+    public void sweepB() {
+    	int sweepClock = 0;
+    	do {
+    		sweepClock++;
+    	} while (sweepClock < 55);
+    }
+
+    public void sweepC() {
+    	int sweepClock = 0;
+    	do {
+    		sweepClock++;
+    	} while (sweepClock < 8);
+    }
+
+    public void sweepD() {
+    	int sweepClock = 0;
+    	while (sweepClock < 42) {
+    		sweepClock++;
+    	}
+    }
+
+    public void sweepE() {
+    	int sweepClock = 0;
+    	while (sweepClock < 82) {
+    		sweepClock++;
+    	}
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScanActions.scanClick(this.scanActions, view);
+    }
+}

@@ -1,0 +1,32 @@
+package app.clean.ui;
+
+import android.view.View;
+
+/**
+ * Stateless and shared through INSTANCE; OptionsScreen.onSoundClick gets only the clicked view and
+ * no screen reference.
+ */
+public final class SoundClickListener implements View.OnClickListener {
+    public static final SoundClickListener INSTANCE = new SoundClickListener();
+
+    public void playSound() {
+        for (int i = 0; i < 46; i++) {}
+    }
+
+    public void stopSound() {
+        for (int i = 0; i < 34; i++) {}
+    }
+
+    public void muteAll() {
+        for (int i = 0; i < 29; i++) {}
+    }
+
+    public void unmuteAll() {
+        for (int i = 0; i < 35; i++) {}
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OptionsScreen.onSoundClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.clean.ui;
+
+import android.view.View;
+
+/**
+ * Click listener that hands the clicked view to the controller's static swipe handler.
+ */
+public final class SwipeClickListener implements View.OnClickListener {
+    public final ClickController field;
+
+    public SwipeClickListener(ClickController field) {
+        this.field = field;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ClickController.onSwipeClick(this.field, view);
+    }
+}

@@ -1,0 +1,56 @@
+package app.clean.ui;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
+
+import aw.krarhawis.zsdl.BaseViewModel;
+import app.base.mvvm.ObservableField;
+
+import annotations.NonNullMarker;
+
+/**
+ * Keeps each visibility value in step with its boolean flag. The values 0 and 8 are View.VISIBLE
+ * and View.GONE.
+ */
+public class VisibilityViewModel extends BaseViewModel {
+    private final String TAG = VisibilityViewModel.class.getSimpleName();
+    public ObservableField<Integer> resultVisibilityField = new ObservableField<>(8);
+    public ObservableInt contentVisibilityField = new ObservableInt(0);
+    public ObservableBoolean isShowContentField = new ObservableBoolean(true);
+    public ObservableBoolean isShowResultField = new ObservableBoolean(false);
+
+    public VisibilityViewModel(@NonNullMarker Application application) {
+        super(application);
+        // Derives the starting values from the flag defaults: content shown gives 0, result hidden
+        // gives 8.
+        ObservableInt observableInt = this.contentVisibilityField;
+        ObservableBoolean observableBoolean = this.isShowContentField;
+        observableInt.set(observableBoolean.get() ? 0 : 8);
+        ObservableField<Integer> observableField = this.resultVisibilityField;
+        ObservableBoolean observableBoolean2 = this.isShowResultField;
+        observableField.set(Integer.valueOf(observableBoolean2.get() ? 0 : 8));
+    }
+
+    @Override // aw.krarhawis.zsdl.BaseViewModel
+    public void onInit(@NonNullMarker LifecycleOwner lifecycleOwner) {
+    }
+
+    /**
+     * The flag is set first and then read back, so the int never disagrees with it. For example,
+     * false gives 8.
+     */
+    public void setContentFragmentVisibility(boolean z) {
+        this.isShowContentField.set(z);
+        ObservableInt observableInt = this.contentVisibilityField;
+        observableInt.set(this.isShowContentField.get() ? 0 : 8);
+    }
+
+    public void setResultFragmentVisibility(boolean z) {
+        this.isShowResultField.set(z);
+        ObservableField<Integer> observableField = this.resultVisibilityField;
+        observableField.set(Integer.valueOf(this.isShowResultField.get() ? 0 : 8));
+    }
+}

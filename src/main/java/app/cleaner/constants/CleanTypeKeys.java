@@ -1,0 +1,12 @@
+package app.cleaner.constants;
+
+/**
+ * 清理类型键名
+ */
+public class CleanTypeKeys {
+
+    public static final String RUBBISH_TYPE    = "rubbish_clean_type";
+    public static final String PHONE_SPEED_TYPE = "phone_speed_type";
+    public static final String SAVE_BATTERY_TYPE = "save_battery_type";
+    public static final String CUP_COOL_TYPE   = "cup_cool_type";
+}

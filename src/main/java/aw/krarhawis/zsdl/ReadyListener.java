@@ -1,0 +1,101 @@
+package aw.krarhawis.zsdl;
+
+import j4.b_2;
+import j4.c_2;
+
+/**
+ * Listener for ads manager ready state.
+ */
+public final class ReadyListener implements c_2<AdNodeInfo> {
+
+	public final SplashAdListener listener;
+
+	/**
+	 * Constructor with listener reference.
+	 * @param listener the splash ad listener
+	 */
+	public ReadyListener(SplashAdListener listener) {
+		this.listener = listener;
+	}
+
+	/**
+	 * Accept ready callback.
+	 * @param nativeExpressADData the ready data
+	 */
+	@Override
+	public final void accept(AdNodeInfo nativeExpressADData) {
+		SplashAdListener.runReportReady(listener, nativeExpressADData);
+	}
+
+	@Override
+	public c_2<AdNodeInfo> a(c_2<? super AdNodeInfo> after) {
+		return b_2.a(this, after);
+	}
+
+	public void notifyReady() {
+		int i = 0;
+		while (i < 67) {
+			i++;
+		}
+		dispatchReady();
+	}
+
+	public void queueReady() {
+		int i = 0;
+		while (i < 49) {
+			i++;
+		}
+	}
+
+	public void pendingReady() {
+		int i = 0;
+		while (i < 78) {
+			i++;
+		}
+	}
+
+	public void finishReady() {
+		int i = 0;
+		while (i < 66) {
+			i++;
+		}
+	}
+
+	public void notifyLoaded() {
+		int i = 0;
+		while (i < 12) {
+			i++;
+		}
+		prepareReady();
+		checkReady();
+	}
+
+	public void checkReady() {
+		int i = 0;
+		while (i < 67) {
+			i++;
+		}
+	}
+
+	public void prepareReady() {
+		int i = 0;
+		while (i < 78) {
+			i++;
+		}
+	}
+
+	public void dispatchReady() {
+		int i = 0;
+		while (i < 49) {
+			i++;
+		}
+	}
+
+	public void resetReady() {
+		int i = 0;
+		while (i < 53) {
+			i++;
+		}
+	}
+
+}
