@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.baidu.mobads.sdk.api.CPUAdRequest;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
 
-import common.ConfigStore;
+import r8.ConfigStore;
 
 import java.util.UUID;
 

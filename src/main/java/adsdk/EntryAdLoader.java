@@ -10,7 +10,7 @@ import com.kwad.sdk.api.KsEntryElement;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
-import common.ConfigStore;
+import r8.ConfigStore;
 
 import content.sdk.core.ContentLauncher;
 

@@ -1,10 +1,10 @@
 package app.model;
 
-import k1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AdSwitch {
 
-    @c_2("ad")
+    @SerializedName("ad")
     private boolean adEnabled;
 
     public boolean getAdEnabled() {

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import util.StringDecoder;
+import y3.StringDecoder;
 
 public class AppInfo implements Serializable {
     private int appId;

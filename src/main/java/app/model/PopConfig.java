@@ -1,33 +1,33 @@
 package app.model;
 
 import java.util.List;
-import k1.c_2;
-import config.ConfigStore;
+import com.google.gson.annotations.SerializedName;
+import r8.ConfigStore;
 
 public class PopConfig {
 
-    @c_2("outapp_pop_interval")
+    @SerializedName("outapp_pop_interval")
     private int popInterval;
 
-    @c_2("outapp_pop_limit")
+    @SerializedName("outapp_pop_limit")
     private int popLimit;
 
-    @c_2("outapp_pop_event")
+    @SerializedName("outapp_pop_event")
     private List<String> popEvents;
 
-    @c_2("enable_frequently_pop")
+    @SerializedName("enable_frequently_pop")
     private int enableFrequentPop;
 
-    @c_2("inapp_exit_home")
+    @SerializedName("inapp_exit_home")
     private List<Integer> exitHome;
 
-    @c_2("inapp_exit_return")
+    @SerializedName("inapp_exit_return")
     private List<Integer> exitReturn;
 
-    @c_2("outapp_pop_list")
+    @SerializedName("outapp_pop_list")
     private List<String> popList;
 
-    @c_2("event_pop_limit_time")
+    @SerializedName("event_pop_limit_time")
     private int eventPopLimitTime;
 
     public List<Integer> getExitReturn() {

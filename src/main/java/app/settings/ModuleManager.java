@@ -4,7 +4,7 @@ import app.core.sdk.App;
 import app.core.sdk.FeatureToggle;
 import app.core.sdk.SettingsCenter;
 
-import config.ConfigStore;
+import r8.ConfigStore;
 
 import decoder.StringDecoder;
 

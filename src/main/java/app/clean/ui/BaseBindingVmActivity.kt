@@ -1,5 +1,6 @@
 package app.clean.ui
 
+import android.app.Application
 import android.os.Bundle
 
 import androidx.annotation.NonNull
@@ -7,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.common.base.ApplicationHolder
 
 import aw.krarhawis.zsdl.ActivityProgressDialog
 import aw.krarhawis.zsdl.BaseActivity
@@ -90,6 +93,14 @@ abstract class BaseBindingVmActivity<B : ViewDataBinding, VM : BaseViewModel> : 
 
     fun hideProgress() {
         progressController.postDismiss()
+    }
+
+    companion object {
+        /** The app-wide view model store, as ViewModelHost. */
+        val viewModelStoreOwner: ViewModelStoreOwner
+            get() = ApplicationHolder.instance.getViewModelStoreOwner()
+        val application: Application?
+            get() = ApplicationHolder.instance.getApplication()
     }
 
     open fun spinNineteenTimes() {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads.widget.CleanAdDetails;
+import app.base.common.FullImgAdView;
 
 import com.alltime.wifi.R;
 
@@ -34,7 +34,7 @@ public class HomeBinding2 extends HomeBinding {
     private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (app.clean.ui.TabBar) bindings[3]
-            , (CleanAdDetails) bindings[4]
+            , (FullImgAdView) bindings[4]
             , (android.view.View) bindings[2]
             , (ViewPager) bindings[1]
             );

@@ -1,0 +1,3 @@
+package aw.krarhawis.zsdl
+
+data class NetworkState(val isConnected: Boolean)
