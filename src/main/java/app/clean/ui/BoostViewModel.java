@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import aw.krarhawis.zsdl.BaseViewModel;
 
-import nullness.NonNullMarker;
+import annotations.NonNullMarker;
 
 public class BoostViewModel extends BaseViewModel {
     public BoostViewModel(@NonNullMarker Application application) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import aw.krarhawis.zsdl.BaseViewModel;
 
-import annotation.NonNullMarker;
+import annotations.NonNullMarker;
 
 import com.alibaba.android.arouter.launcher.a_2;
 import com.alltime.wifi.R;

@@ -15,7 +15,7 @@ import app.base.core.BaseFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
 
-import nullness.NonNullMarker;
+import annotations.NonNullMarker;
 
 import binding.DataBindingConfig;
 

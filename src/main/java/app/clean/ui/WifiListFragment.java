@@ -16,7 +16,7 @@ import app.clean.base.BaseFragment;
 import ads.AdCallbacks;
 import ads.AdManager;
 
-import annotation.NonNullMarker;
+import annotations.NonNullMarker;
 
 import binding.DataBindingConfig;
 
