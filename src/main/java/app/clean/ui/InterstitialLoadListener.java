@@ -3,7 +3,7 @@ package app.clean.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import aw.krarhawis.zsdl.awdks;
+import app.common.base.InterstitialAdManager;
 
 import com.blankj.utilcode.util.g0_2;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 import ads.AdCallbacks;
 import ads.SettingsStore;
 
-class InterstitialLoadListener
+public class InterstitialLoadListener
 implements AdCallbacks.Listener {
     public final InterstitialAdManager mInterstitialAdManager;
     public final long startTime;
@@ -37,7 +37,7 @@ implements AdCallbacks.Listener {
         if (interstitialAdManager.mListenerHashMap != null) {
             InterstitialAdManager.InterstitialAdListener interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
             if (interstitialAdListener != null) {
-                interstitialAdListener.close();
+                interstitialAdListener.interClose();
             }
             this.mInterstitialAdManager.mListenerHashMap.remove(this.mInterstitialAdManager.mCurTag);
             this.mInterstitialAdManager.loadCount = 0;
@@ -61,14 +61,14 @@ implements AdCallbacks.Listener {
             long l2 = System.currentTimeMillis() - this.startTime;
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put(StringCipher.decrypt(""), String.valueOf(l2 / 1000L));
-            awdks.onTag(this.mInterstitialAdManager.mActivity, 200105, hashMap);
+            EventTracker.onTag(this.mInterstitialAdManager.mActivity, 200105, hashMap);
         }
         this.mInterstitialAdManager.mIsLoading = false;
         this.mInterstitialAdManager.timeOutCancel();
         if (this.mInterstitialAdManager.mListenerHashMap != null) {
             InterstitialAdManager.InterstitialAdListener interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
             if (interstitialAdListener != null) {
-                interstitialAdListener.fail(n2, string2);
+                interstitialAdListener.interFail(n2, string2);
             }
             this.mInterstitialAdManager.mListenerHashMap.remove(this.mInterstitialAdManager.mCurTag);
         }
@@ -92,7 +92,7 @@ implements AdCallbacks.Listener {
             long l2 = System.currentTimeMillis() - this.startTime;
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put(StringCipher.decrypt(""), String.valueOf(l2 / 1000L));
-            awdks.onTag(this.mInterstitialAdManager.mActivity, 200104, hashMap);
+            EventTracker.onTag(this.mInterstitialAdManager.mActivity, 200104, hashMap);
         }
         this.mInterstitialAdManager.mIsLoading = false;
         InterstitialAdManager interstitialAdManager = this.mInterstitialAdManager;
@@ -104,7 +104,7 @@ implements AdCallbacks.Listener {
         }
         if (interstitialAdListener != null && this.mInterstitialAdManager.mActivity != null && !this.mInterstitialAdManager.mActivity.isFinishing()) {
             SettingsStore.instance.markShown(this.mInterstitialAdManager.mActivity, StringCipher.decrypt(""));
-            interstitialAdListener.show();
+            interstitialAdListener.interShow();
         }
     }
 }

@@ -1,0 +1,33 @@
+package ads;
+
+import android.app.Activity;
+
+import i4.AdLoaders;
+
+/** The app's entry to the ad layer, one nested class per format. */
+public final class AdManager {
+    static final int LOAD_TIMEOUT_MS = 20000;
+    static final int LOAD_COUNT = 2;
+
+    /** A full-screen video: loaded by the mediation, shown through its interstitial side. */
+    public static final class FullVideo {
+        public static boolean isLoaded(Activity activity, String key) {
+            return SettingsStore.Interstitial.isReady(activity, key);
+        }
+
+        public static void load(Activity activity, String key, AdCallbacks.Listener listener) {
+            AdLoaders.Mediation.FullVideo.load(activity, key, LOAD_TIMEOUT_MS, LOAD_COUNT, listener);
+        }
+
+        public static void show(Activity activity, String key) {
+            SettingsStore.Interstitial.show(activity, key);
+        }
+    }
+
+    /** A banner view, for a screen's ad container. */
+    public static final class Banner {
+        public static void load(Activity activity, String key, AdCallbacks.BannerListener listener) {
+            AdLoaders.Mediation.Banner.load(activity, key, LOAD_TIMEOUT_MS, LOAD_COUNT, listener);
+        }
+    }
+}
