@@ -8,12 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.netmanager.RemoteConfig;
 import aw.krarhawis.zsdl.ConnectivityReceiver;
 import aw.krarhawis.zsdl.NetworkState;
 import aw.krarhawis.zsdl.NetworkStateHolder;
 import aw.krarhawis.zsdl.NetworkUtils;
 
-/** The Application: holds the app-wide view models and the connectivity state. */
+/** The Application: holds the app-wide view models and the connectivity state, and requests the remote config. */
 public class App extends Application implements ViewModelStoreOwner {
     private static App instance;
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -28,6 +29,7 @@ public class App extends Application implements ViewModelStoreOwner {
         instance = this;
         NetworkStateHolder.Companion.getInstance().getNetworkState().setValue(new NetworkState(NetworkUtils.isConnected(this)));
         registerReceiver(new ConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        RemoteConfig.load();
     }
 
     @NonNull
