@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.util.SingleThreadExecutors;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -451,10 +453,10 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
     }
 
     /**
-     * The cache work for o and q runs on the a3.e_2 executor, not on the calling thread.
+     * The cache work for o and q runs on the single-thread executor, not on the calling thread.
      */
     public final void o(g_2 ad) {
-        a3.e_2.a().execute(new Runnable() {
+        SingleThreadExecutors.getSingleExecutor().execute(new Runnable() {
             @Override
             public final void run() {
                 m0_2.r(m0_2.this);
@@ -464,7 +466,7 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
     }
 
     public final void q(@NonNull String impressionId) {
-        a3.e_2.a().execute(new Runnable() {
+        SingleThreadExecutors.getSingleExecutor().execute(new Runnable() {
             @Override
             public final void run() {
                 m0_2.r(m0_2.this);
