@@ -1,6 +1,7 @@
 package app.netmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,9 @@ public class RemoteConfigTest {
     @Test
     public void serverFailureAndBadBodyGoToError() throws Exception {
         server = LocalServer.start(LocalServer.PORT, new File("src/test/resources/failing"));
-        ConfigApi api = NetFactory.INSTANCE.getNet(ConfigNet.class).getApi();
+        ConfigNet net = NetFactory.INSTANCE.getNet(ConfigNet.class);
+        assertSame(net, NetFactory.INSTANCE.getNet(ConfigNet.class));
+        ConfigApi api = net.getApi();
         List<Object> failed = record(api.getAdSwitch());
         List<Object> unreadable = record(api.getPopConfig());
         await(() -> failed.size() == 2 && unreadable.size() == 2);
