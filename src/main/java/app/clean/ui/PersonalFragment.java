@@ -1,0 +1,18 @@
+package app.clean.ui;
+
+import androidx.annotation.NonNull;
+
+import com.alltime.wifi.R;
+
+import app.common.base.BaseBindingFragment;
+import binding.DataBindingConfig;
+
+/** The mine tab's page: rows for feedback, about and settings (PersonalViewModel opens their screens). */
+public class PersonalFragment extends BaseBindingFragment<PersonalBinding, PersonalViewModel> {
+
+    @NonNull
+    @Override
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.fragment_personal, 23);
+    }
+}
