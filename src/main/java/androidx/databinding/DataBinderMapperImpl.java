@@ -6,6 +6,7 @@ import com.alltime.wifi.R;
 
 import app.clean.ui.HomeBinding2;
 import app.clean.ui.PersonalBinding;
+import app.clean.ui.SettingsBindingImpl;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -20,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_personal) {
             return new PersonalBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadds) {
+            return new SettingsBindingImpl(component, view);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import app.core.sdk.SettingsCenter;
 
 import r8.ConfigStore;
 
-import decoder.StringDecoder;
+import y3.StringDecoder;
 
 import handlers.SwitchHandler;
 import handlers.SwitchHandlerB;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import aw.krarhawis.zsdl.AdLogger;
 import app.core.sdk.App;
 
-import decoder.StringDecoder;
+import y3.StringDecoder;
 
 import prefs.BasePrefs;
 

@@ -22,13 +22,13 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     @NonNull
     public final EditText etFeedbackContact;
     @NonNull
-    public final FeedbackHeader feedbackHeader;
+    public final AppHeaderView feedbackHeader;
     @Bindable
     public FeedbackViewModel mVm;
 
     public FeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button btnCommit, EditText etFeedback, EditText etFeedbackContact,
-        FeedbackHeader feedbackHeader) {
+        AppHeaderView feedbackHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCommit = btnCommit;
         this.etFeedback = etFeedback;

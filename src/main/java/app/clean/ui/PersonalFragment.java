@@ -4,11 +4,17 @@ import androidx.annotation.NonNull;
 
 import com.alltime.wifi.R;
 
+import com.alibaba.android.arouter.launcher.a_2;
+
 import app.common.base.BaseBindingFragment;
 import binding.DataBindingConfig;
 
 /** The mine tab's page: rows for feedback, about and settings (PersonalViewModel opens their screens). */
 public class PersonalFragment extends BaseBindingFragment<PersonalBinding, PersonalViewModel> {
+    // The screens of the rows, under their hidden paths
+    static {
+        a_2.register(easyLanguage.decrypt(""), SettingsActivity.class);
+    }
 
     @NonNull
     @Override

@@ -19,7 +19,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public final TextView aboutUsVersion;
     @NonNull
-    public final SettingsHeader headerView;
+    public final AppHeaderView headerView;
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public SettingsViewModel mVm;
 
     public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView aboutUsVersion, SettingsHeader headerView, ImageView icon, ImageView ivPrivacyPolicy,
+        TextView aboutUsVersion, AppHeaderView headerView, ImageView icon, ImageView ivPrivacyPolicy,
         ImageView ivShare, ImageView ivTermOfUse, ImageView ivUpdate,
         LinearLayout personalPrivacyPolicy, LinearLayout personalShare,
         LinearLayout personalTermOfUse, LinearLayout personalUpdate) {

@@ -118,6 +118,9 @@ public class AppDriver {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             line.append(" \"").append(((TextView) v).getText()).append('"');
         }
+        if (v instanceof android.widget.CompoundButton) {
+            line.append(((android.widget.CompoundButton) v).isChecked() ? " [on]" : " [off]");
+        }
         if (v instanceof androidx.viewpager.widget.ViewPager) {
             line.append(" page ").append(((androidx.viewpager.widget.ViewPager) v).getCurrentItem());
         }

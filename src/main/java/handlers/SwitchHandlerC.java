@@ -1,0 +1,5 @@
+package handlers;
+
+/** Turns its module on or off with the settings switch. */
+public class SwitchHandlerC extends ModuleSwitch {
+}
