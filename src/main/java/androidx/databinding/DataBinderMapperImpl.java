@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.alltime.wifi.R;
 
+import app.clean.ui.AboutBinding;
+import app.clean.ui.FeedbackBindingImpl;
 import app.clean.ui.HomeBinding2;
 import app.clean.ui.PersonalBinding;
 import app.clean.ui.SettingsBindingImpl;
@@ -24,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.awl_eadds) {
             return new SettingsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.awl_eadec) {
+            return new FeedbackBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_about) {
+            return new AboutBinding(component, view);
         }
         return null;
     }

@@ -14,6 +14,8 @@ public class PersonalFragment extends BaseBindingFragment<PersonalBinding, Perso
     // The screens of the rows, under their hidden paths
     static {
         a_2.register(easyLanguage.decrypt(""), SettingsActivity.class);
+        a_2.register(easyLanguage.decrypt(""), FeedbackActivity.class);
+        a_2.register(easyLanguage.decrypt(""), AboutActivity.class);
     }
 
     @NonNull
