@@ -6,7 +6,9 @@ import com.alltime.wifi.R;
 
 import app.clean.ui.AboutBinding;
 import app.clean.ui.FeedbackBindingImpl;
+import app.clean.ui.FragmentContainerBinding;
 import app.clean.ui.HomeBinding2;
+import app.clean.ui.OnlyAnimBindingImpl;
 import app.clean.ui.PersonalBinding;
 import app.clean.ui.SettingsBindingImpl;
 
@@ -32,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_about) {
             return new AboutBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgf) {
+            return new OnlyAnimBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_base) {
+            return new FragmentContainerBinding(component, view);
         }
         return null;
     }
