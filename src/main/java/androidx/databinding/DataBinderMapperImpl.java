@@ -4,7 +4,13 @@ import android.view.View;
 
 import com.alltime.wifi.R;
 
+import app.clean.ui.AboutBinding;
+import app.clean.ui.FeedbackBindingImpl;
+import app.clean.ui.FragmentContainerBinding;
 import app.clean.ui.HomeBinding2;
+import app.clean.ui.OnlyAnimBindingImpl;
+import app.clean.ui.PersonalBinding;
+import app.clean.ui.SettingsBindingImpl;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -16,6 +22,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_home) {
             return new HomeBinding2(component, view);
+        }
+        if (layoutId == R.layout.fragment_personal) {
+            return new PersonalBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadds) {
+            return new SettingsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.awl_eadec) {
+            return new FeedbackBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_about) {
+            return new AboutBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgf) {
+            return new OnlyAnimBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_base) {
+            return new FragmentContainerBinding(component, view);
         }
         return null;
     }
