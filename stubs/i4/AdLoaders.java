@@ -77,5 +77,11 @@ public final class AdLoaders {
                 answer(() -> listener.onError(NO_AD, NO_AD_MESSAGE));
             }
         }
+
+        public static final class FullScreen {
+            public static void load(Activity activity, String key, int timeoutMs, int count, AdCallbacks.FullScreenListener listener) {
+                answer(() -> listener.onError(NO_AD, NO_AD_MESSAGE));
+            }
+        }
     }
 }

@@ -30,4 +30,11 @@ public final class AdManager {
             AdLoaders.Mediation.Banner.load(activity, key, LOAD_TIMEOUT_MS, LOAD_COUNT, listener);
         }
     }
+
+    /** A full-screen ad page's ad. */
+    public static final class FullScreen {
+        public static void load(Activity activity, String key, AdCallbacks.FullScreenListener listener) {
+            AdLoaders.Mediation.FullScreen.load(activity, key, LOAD_TIMEOUT_MS, LOAD_COUNT, listener);
+        }
+    }
 }

@@ -11,10 +11,12 @@ import com.alltime.wifi.R;
 import java.util.Arrays;
 import java.util.List;
 
+import aw.krarhawis.zsdl.AdBaseFragment;
+import aw.krarhawis.zsdl.InterstitialAdFragment;
 import binding.DataBindingConfig;
 
 /** The home screen: five tabs (main, clean, video, news, mine) over a pager of their pages. */
-public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewModel> {
+public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewModel> implements AdBaseFragment.Host {
     public static final int TAB_MAIN = 0;
     public static final int TAB_CLEAN = 1;
     public static final int TAB_VIDEO = 2;
@@ -48,6 +50,22 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
         tabBar.addTab(newTab(R.id.tab_mine, R.string.tab_mine, R.drawable.tab_mine_normal, R.drawable.tab_mine_selected)
                 .setTabMenuEvent(new DeviceHandler(binding)));
         tabBar.selectedItem(TAB_MAIN);
+        if (AdConfig.isShowAd()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(AdBaseFragment.withKey(new InterstitialAdFragment(), StringCipher.decrypt("")), null).commit();
+        }
+    }
+
+    /** The main interstitial is in front. */
+    @Override
+    public void onAdShown(AdBaseFragment page) {
+        AdLoader2.isMainInterstitiaAdShow = true;
+    }
+
+    @Override
+    public void onAdFinished(AdBaseFragment page) {
+        AdLoader2.isMainInterstitiaAdShow = false;
+        getSupportFragmentManager().beginTransaction().remove(page).commit();
     }
 
     private TabItemView newTab(int id, int titleId, int iconId, int selectedIconId) {

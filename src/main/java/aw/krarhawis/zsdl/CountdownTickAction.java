@@ -1,0 +1,20 @@
+package aw.krarhawis.zsdl;
+
+import androidx.fragment.app.FragmentActivity;
+
+import j4.c_2;
+
+/** Each second of the banner's countdown: the new count, on the UI thread. */
+public final class CountdownTickAction implements c_2<FragmentActivity> {
+
+	public final CountdownTask task;
+
+	public CountdownTickAction(CountdownTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public final void accept(FragmentActivity value) {
+		CountdownTask.runPostUpdateCountdown(task, value);
+	}
+}
