@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 import prefs.BasePreferences;
-import reflect.GenericTypeHolder;
 
 /**
  * Ad state kept in the IAD_CACHE preferences. Per-unit values add the unit id to the key, e.g.
@@ -78,7 +78,7 @@ public class AdCache extends BasePreferences {
         putBoolean("IS_CLOSED_BD_NEWS", bdNewsClosed);
     }
 
-    public void setDeepEventConfigList(ArrayList<DeepEventConfig> deepEventConfigs) {
+    public void setDeepEventConfigList(ArrayList<AdDeepEvent> deepEventConfigs) {
         String json = new Gson().toJson(deepEventConfigs);
         putString("IAD_DEEP_EVENT_CONFIG_LIST", json);
     }
@@ -86,7 +86,7 @@ public class AdCache extends BasePreferences {
     /**
      * Null when nothing is stored or the stored string is empty.
      */
-    public ArrayList<DeepEventConfig> getDeepEventConfigList() {
+    public ArrayList<AdDeepEvent> getDeepEventConfigList() {
         String json = getStringOrDefault("IAD_DEEP_EVENT_CONFIG_LIST", null);
 
         if (TextUtils.isEmpty(json)) {
@@ -96,8 +96,8 @@ public class AdCache extends BasePreferences {
         Gson gson = new Gson();
 
         // The anonymous subclass keeps the generic element type, so Gson knows to build
-        // DeepEventConfig items.
-        return gson.fromJson(json, new GenericTypeHolder<ArrayList<DeepEventConfig>>() {
+        // AdDeepEvent items.
+        return gson.fromJson(json, new TypeToken<ArrayList<AdDeepEvent>>() {
         }.getType());
     }
 

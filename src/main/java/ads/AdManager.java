@@ -8,6 +8,16 @@ import i4.AdLoaders;
 public final class AdManager {
     static final int LOAD_TIMEOUT_MS = 20000;
     static final int LOAD_COUNT = 2;
+    private static final AdManager INSTANCE = new AdManager();
+    private final AdApi adApi = new AdApi();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public AdApi getAdApi() {
+        return adApi;
+    }
 
     /** A full-screen video: loaded by the mediation, shown through its interstitial side. */
     public static final class FullVideo {

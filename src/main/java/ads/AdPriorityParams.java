@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Base ad parameters plus an integer priority, which has no ConfigKey.
+ * Base ad parameters plus an integer priority, which has no SerializedName.
  */
 public class AdPriorityParams extends AdBaseParams {
 

@@ -1,16 +1,16 @@
 package ads;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A rate for one ad type, passed to AdSdk.setAdRate when config is stored.
  */
 public class AdRate {
 
-    @ConfigKey("ad_type")
+    @SerializedName("ad_type")
     public int adType;
 
-    @ConfigKey("rate")
+    @SerializedName("rate")
     public int rate;
 
     public int getAdType() {

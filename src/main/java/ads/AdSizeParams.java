@@ -1,12 +1,12 @@
 package ads;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base ad parameters plus the integer ad_size.
  */
 public class AdSizeParams extends AdBaseParams {
- @ConfigKey("ad_size")
+ @SerializedName("ad_size")
  public int adSize;
 
  public void setAdSize(int adSize) {

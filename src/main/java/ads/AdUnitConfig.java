@@ -2,22 +2,22 @@ package ads;
 
 import java.util.List;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Ad unit settings filled from config by their ConfigKey names. The download confirm flag starts
+ * Ad unit settings filled from config by their SerializedName names. The download confirm flag starts
  * true, so the dialog stays off unless the config sets it false.
  */
 public class AdUnitConfig {
 
-    @ConfigKey("unit_id")
+    @SerializedName("unit_id")
     public int unitId;
     public static final int DEFAULT_VALUE = 1;
-    @ConfigKey("unit_switch")
+    @SerializedName("unit_switch")
     public int unitSwitch;
-    @ConfigKey("disable_download_confirm_dialog")
+    @SerializedName("disable_download_confirm_dialog")
     public boolean disableDownloadConfirmDialog = true;
-    @ConfigKey("group")
+    @SerializedName("group")
     public List<AdGroup> group;
 
 

@@ -1,14 +1,14 @@
 package ads;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * unit_id is a string here; sdkVerCode is boxed, so it can be null.
  */
 public class AdUnitInfo {
-    @ConfigKey("unit_id")
+    @SerializedName("unit_id")
     public String unitId;
-    @ConfigKey("sdk_ver_code")
+    @SerializedName("sdk_ver_code")
     public Integer sdkVerCode;
 
     public Integer getSdkVerCode() {

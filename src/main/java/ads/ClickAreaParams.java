@@ -1,13 +1,13 @@
 package ads;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base ad parameters plus the click_area string.
  */
 public class ClickAreaParams extends AdBaseParams {
 
- @ConfigKey("click_area")
+ @SerializedName("click_area")
  public String clickArea;
 
  public void setClickArea(String clickArea) {

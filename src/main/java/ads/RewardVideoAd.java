@@ -412,13 +412,13 @@ public class RewardVideoAd extends AdProviderBase {
 
             String str = "";
 
-            ServerAdParams adParams = null;
+            AdBaseParams adParams = null;
 
-            // The params go through Gson and back to be read as ServerAdParams. On failure, the
+            // The params go through Gson and back to be read as AdBaseParams. On failure, the
             // entry is reported and skipped.
             try {
                 str = new Gson().toJson(ad.getParams());
-                adParams = new Gson().fromJson(str, ServerAdParams.class);
+                adParams = new Gson().fromJson(str, AdBaseParams.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 AdEventReporter.getInstance().reportJsonError(activity, this.unitId, "json_error: " + str);

@@ -5,8 +5,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import com.mobi.inland.sdk.iad.internal.Constants;
-
 import content.sdk.core.ContentFragment;
 
 import java.util.List;
@@ -17,11 +15,11 @@ public class AdSdk {
     }
 
     public static int getSdkVersionCode() {
-        return Constants.SDK_VER_CODE;
+        return SdkVersionInfo.versionCode;
     }
 
     public static String getSdkVersionName() {
-        return Constants.SDK_VER_NAME;
+        return SdkVersionInfo.versionName;
     }
 
     public static class FragmentApi {

@@ -1,11 +1,11 @@
 package adsdk;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResult {
     public int code;
 
-    @ConfigKey("id")
+    @SerializedName("id")
     public String id;
 
     public String getId() {

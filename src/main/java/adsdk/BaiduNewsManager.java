@@ -32,6 +32,7 @@ public class BaiduNewsManager {
             if (listener != null) {
                 listener.onAdError("This platform is not supported", Integer.MIN_VALUE);
             }
+            return;
         }
         String uid = SdkProvider.getInstance(activity).getAppConfig().getUserId();
         if (TextUtils.isEmpty(uid)) {

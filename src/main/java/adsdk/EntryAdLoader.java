@@ -15,7 +15,7 @@ import r8.ConfigStore;
 import content.sdk.core.ContentLauncher;
 
 import util.DisplayUtils;
-import util.NetworkUtils;
+import aw.krarhawis.zsdl.NetworkUtils;
 
 public class EntryAdLoader {
 

@@ -1,11 +1,11 @@
 package adsdk;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class IdsRequest {
-    @ConfigKey("ids")
+    @SerializedName("ids")
     public List<String> ids;
 
     public List<String> getIds() {

@@ -1,40 +1,40 @@
 package adsdk;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class NewsConfig {
-    @ConfigKey("platform")
+    @SerializedName("platform")
     public int platform;
 
-    @ConfigKey("news_list_id")
+    @SerializedName("news_list_id")
     public String newsListId;
-    @ConfigKey("news_first_id")
+    @SerializedName("news_first_id")
     public String newsFirstId;
-    @ConfigKey("news_second_id")
+    @SerializedName("news_second_id")
     public String newsSecondId;
-    @ConfigKey("video_first_id")
+    @SerializedName("video_first_id")
     public String videoFirstId;
-    @ConfigKey("video_second_id")
+    @SerializedName("video_second_id")
     public String videoSecondId;
 
-    @ConfigKey("ks_news_pos_id")
+    @SerializedName("ks_news_pos_id")
     public String ksNewsPosId;
 
-    @ConfigKey("feed_list")
+    @SerializedName("feed_list")
     public List<Integer> feedList;
 
-    @ConfigKey("enable_wechat")
+    @SerializedName("enable_wechat")
     public boolean enableWechat;
 
-    @ConfigKey("disable_video")
+    @SerializedName("disable_video")
     public boolean disableVideo;
 
-    @ConfigKey("news_splash_limit")
+    @SerializedName("news_splash_limit")
     public int newsSplashLimit;
 
-    @ConfigKey("news_splash_refresh_time")
+    @SerializedName("news_splash_refresh_time")
     public long newsSplashRefreshTime;
 
     public int getPlatform() {

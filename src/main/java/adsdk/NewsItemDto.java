@@ -1,17 +1,17 @@
 package adsdk;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class NewsItemDto {
-    @ConfigKey("id")
+    @SerializedName("id")
     public String id;
-    @ConfigKey("title")
+    @SerializedName("title")
     public String title;
-    @ConfigKey("text")
+    @SerializedName("text")
     public String text;
-    @ConfigKey("imgUrl")
+    @SerializedName("imgUrl")
     public String imgUrl;
-    @ConfigKey("detailUrl")
+    @SerializedName("detailUrl")
     public String detailUrl;
 
     public String getText() {

@@ -1,13 +1,13 @@
 package adsdk;
 
-import json.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UnitRequest {
-    @ConfigKey("unit_id")
+    @SerializedName("unit_id")
     public String unitId;
-    @ConfigKey("ver_code")
+    @SerializedName("ver_code")
     public long verCode = SdkBuildConfig.VERSION_CODE;
-    @ConfigKey("ver_name")
+    @SerializedName("ver_name")
     public String verName = SdkBuildConfig.VERSION_NAME;
 
     public String getUnitId() {

@@ -11,6 +11,7 @@ import com.alltime.wifi.R;
 import java.util.Arrays;
 import java.util.List;
 
+import adsdk.AdSdk;
 import aw.krarhawis.zsdl.AdBaseFragment;
 import aw.krarhawis.zsdl.InterstitialAdFragment;
 import binding.DataBindingConfig;
@@ -33,7 +34,9 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
 
     @Override
     public void onInit(@NonNull HomeBinding binding, @Nullable Bundle savedInstanceState) {
-        List<Fragment> pages = Arrays.asList(new Fragment(), new Fragment(), new Fragment(), new Fragment(), new Fragment());
+        List<Fragment> pages = Arrays.asList(new Fragment(), new Fragment(),
+                AdSdk.EntryApi.createFragment(StringCipher.decrypt("")), AdSdk.FragmentApi.createFragment(StringCipher.decrypt("")),
+                new Fragment());
         List<String> titles = Arrays.asList(getString(R.string.tab_main), getString(R.string.tab_clean),
                 getString(R.string.tab_video), getString(R.string.tab_news), getString(R.string.tab_mine));
         binding.viewpager.setOffscreenPageLimit(pages.size());

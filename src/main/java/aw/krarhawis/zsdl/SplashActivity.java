@@ -5,16 +5,21 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import adsdk.AdInfo;
+import adsdk.AdSdk;
+import ads.AdConfigLoader;
 import app.clean.ui.HomeActivity;
 
 import y3.StringDecoder;
 
-/** The app's start: the splash ad page, then the home screen when the ad step is over. */
+/** The app's start: the ad and content SDKs set up, the splash ad page, then the home screen when the ad step is over. */
 public class SplashActivity extends AppCompatActivity implements AdBaseFragment.Host {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new AdConfigLoader().loadConfig(getApplicationContext());
+        AdSdk.init(getApplicationContext(), new AdInfo.Builder().build());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, AdBaseFragment.withKey(new SplashAdFragment(), StringDecoder.decode("")))

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import adsdk.SdkProvider;
+import server.LocalServer;
 
 /**
  * Not a test (surefire skips the name); RunApp runs it with JUnitCore. Launches the launcher activity
@@ -43,6 +45,10 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
+        // the app's servers: the local server of stubs/, through the app's "server_url" setting
+        LocalServer server = LocalServer.start(LocalServer.DATA);
+        RuntimeEnvironment.getApplication().getSharedPreferences(SdkProvider.SETTINGS, 0).edit()
+                .putString(SdkProvider.SERVER_URL, server.url()).commit();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.alltime.wifi");
         screens.push(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
@@ -63,7 +69,11 @@ public class AppDriver {
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+                // on both clocks: the looper's, and the real one that network answers come in by
+                for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 50) {
+                    Thread.sleep(Math.min(50, left));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                }
             } else if (step.startsWith("shot:")) {
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));

@@ -1,18 +1,17 @@
 package ads;
 
-import adsdk.client.api.AdRequests;
 
 /**
  * Outcome of one ad request: the request, whether it loaded, and the error code and message when
  * it did not. loaded starts false.
  */
-public class AdLoadResult {
-    public AdRequests.AdRequest request;
+public class AdLoadItem<R> {
+    public R request;
     public int errorCode;
     public String errorMessage;
     public boolean loaded = false;
 
-    public AdRequests.AdRequest getRequest() {
+    public R getRequest() {
         return request;
     }
 
@@ -20,7 +19,7 @@ public class AdLoadResult {
         this.errorCode = errorCode;
     }
 
-    public void setRequest(AdRequests.AdRequest request) {
+    public void setRequest(R request) {
         this.request = request;
     }
 
