@@ -2,16 +2,15 @@ package app.netmanager;
 
 import androidx.annotation.NonNull;
 
-import com.alltime.wifi.R;
-
+import adsdk.SdkProvider;
 import app.core.sdk.App;
 import aw.krarhawis.zsdl.BaseNet;
 
-/** The client of the app's server, whose address is the setting R.string.server_url. */
+/** The client of the app's server, whose address is the "server_url" setting. */
 public class ConfigNet extends BaseNet<ConfigApi> {
     @NonNull
     @Override
     public String baseUrl() {
-        return App.getInstance().getString(R.string.server_url);
+        return SdkProvider.getInstance(App.getInstance()).getAppConfig().getServerUrl() + "/";
     }
 }

@@ -1,5 +1,6 @@
 package app.netmanager
 
+import app.clean.ui.AdConfig
 import app.model.AdSwitch
 import app.model.PopConfig
 
@@ -20,7 +21,7 @@ object RemoteConfig {
     @JvmStatic
     fun load() {
         val api = NetFactory.getNet(ConfigNet::class.java).api
-        api.adSwitch.success.observeForever { response -> response?.let { adSwitch = it.data } }
+        api.adSwitch.success.observeForever { response -> response?.let { adSwitch = it.data; AdConfig.setAdSwitch(it.data) } }
         api.popConfig.success.observeForever { response -> response?.let { popConfig = it.data } }
     }
 }

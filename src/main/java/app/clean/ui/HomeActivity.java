@@ -11,10 +11,13 @@ import com.alltime.wifi.R;
 import java.util.Arrays;
 import java.util.List;
 
+import adsdk.AdSdk;
+import aw.krarhawis.zsdl.AdBaseFragment;
+import aw.krarhawis.zsdl.InterstitialAdFragment;
 import binding.DataBindingConfig;
 
 /** The home screen: five tabs (main, clean, video, news, mine) over a pager of their pages. */
-public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewModel> {
+public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewModel> implements AdBaseFragment.Host {
     public static final int TAB_MAIN = 0;
     public static final int TAB_CLEAN = 1;
     public static final int TAB_VIDEO = 2;
@@ -31,7 +34,9 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
 
     @Override
     public void onInit(@NonNull HomeBinding binding, @Nullable Bundle savedInstanceState) {
-        List<Fragment> pages = Arrays.asList(new Fragment(), new Fragment(), new Fragment(), new Fragment(), new PersonalFragment());
+        List<Fragment> pages = Arrays.asList(new Fragment(), new Fragment(),
+                AdSdk.EntryApi.createFragment(StringCipher.decrypt("")), AdSdk.FragmentApi.createFragment(StringCipher.decrypt("")),
+                new PersonalFragment());
         List<String> titles = Arrays.asList(getString(R.string.tab_main), getString(R.string.tab_clean),
                 getString(R.string.tab_video), getString(R.string.tab_news), getString(R.string.tab_mine));
         binding.viewpager.setOffscreenPageLimit(pages.size());
@@ -48,6 +53,22 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
         tabBar.addTab(newTab(R.id.tab_mine, R.string.tab_mine, R.drawable.tab_mine_normal, R.drawable.tab_mine_selected)
                 .setTabMenuEvent(new DeviceHandler(binding)));
         tabBar.selectedItem(TAB_MAIN);
+        if (AdConfig.isShowAd()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(AdBaseFragment.withKey(new InterstitialAdFragment(), StringCipher.decrypt("")), null).commit();
+        }
+    }
+
+    /** The main interstitial is in front. */
+    @Override
+    public void onAdShown(AdBaseFragment page) {
+        AdLoader2.isMainInterstitiaAdShow = true;
+    }
+
+    @Override
+    public void onAdFinished(AdBaseFragment page) {
+        AdLoader2.isMainInterstitiaAdShow = false;
+        getSupportFragmentManager().beginTransaction().remove(page).commit();
     }
 
     private TabItemView newTab(int id, int titleId, int iconId, int selectedIconId) {

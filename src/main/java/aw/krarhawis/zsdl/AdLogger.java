@@ -3,7 +3,7 @@ package aw.krarhawis.zsdl;
 import android.content.Context;
 import android.util.Log;
 
-/** Reports changes of the settings flags: the old value (-1 while unset) and the new one, to the log. */
+/** The log of ad events and of changes of the settings flags (the old value, -1 while unset, and the new one). */
 public final class AdLogger {
     private static final String TAG = "AdLogger";
     private static final AdLogger INSTANCE = new AdLogger();
@@ -42,6 +42,11 @@ public final class AdLogger {
 
     public void logFlagXChange(Context context, int oldValue, boolean newValue) {
         logChange("X", oldValue, newValue);
+    }
+
+    /** An ad is ready: the waterfall chain and node that served it, and whether its screen is still alive. */
+    public void logAdReady(String chainName, String nodeName, String adUnitId, boolean activityAlive) {
+        Log.i(TAG, "ready " + chainName + " " + nodeName + " " + adUnitId + " " + activityAlive);
     }
 
     private void logChange(String flag, int oldValue, boolean newValue) {

@@ -63,7 +63,11 @@ public class AppDriver {
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+                // on both clocks: the looper's, and the real one that network answers come in by
+                for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 50) {
+                    Thread.sleep(Math.min(50, left));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                }
             } else if (step.startsWith("shot:")) {
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
