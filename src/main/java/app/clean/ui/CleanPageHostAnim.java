@@ -5,12 +5,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Restarts an animation on its view 1.2 seconds after each run ends, so the animation keeps
  * looping with a pause between runs.
  */
-class AnimationEndListener implements Animation.AnimationListener {
-    public final AnimatedFragment owner;
+class CleanPageHostAnim implements Animation.AnimationListener {
+    public final Fragment owner;
     public final View view;
 
     @Override
@@ -27,7 +29,7 @@ class AnimationEndListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation animation) {
     }
 
-    public AnimationEndListener(AnimatedFragment owner, View view) {
+    public CleanPageHostAnim(Fragment owner, View view) {
         this.owner = owner;
         this.view = view;
     }
@@ -42,7 +44,7 @@ class AnimationEndListener implements Animation.AnimationListener {
     }
 
     // Entry point for AnimEndRunnable to reach the private restart logic
-    public static void invokeRestart(AnimationEndListener listener, View view, Animation animation) {
+    public static void runAnimEnd(CleanPageHostAnim listener, View view, Animation animation) {
         listener.restartAnimation(view, animation);
     }
 }
