@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   back            press back
  *   wait:MS         let MS milliseconds pass
  *   shot:FILE.png   draw the screen into a PNG (NATIVE graphics: x86_64 only)
+ *   file:PATH=BYTES put a file of BYTES bytes at PATH in the phone's storage
  * An activity that the app starts comes to the front; one that finishes leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,13 @@ public class AppDriver {
                 root.draw(new Canvas(bitmap));
                 try (OutputStream out = new FileOutputStream(step.substring(5))) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            } else if (step.startsWith("file:")) {
+                String[] file = step.substring(5).split("=", 2);
+                File path = new File(Environment.getExternalStorageDirectory(), file[0]);
+                path.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(path)) {
+                    out.write(new byte[Integer.parseInt(file[1])]);
                 }
             } else {
                 throw new IllegalArgumentException("unknown step " + step);

@@ -1,0 +1,52 @@
+package app.clean.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alltime.wifi.R;
+
+import aw.krarhawis.zsdl.BaseActivity;
+
+/** The host of the clean pages: it opens on the page its intent names; the result page comes over it. */
+public class CleanPageHost extends BaseActivity {
+    public static final String EXTRA_PAGE = "page";
+    public static final int PAGE_RUBBISH = 0;
+
+    public static void start(Context context, int page) {
+        context.startActivity(new Intent(context, CleanPageHost.class).putExtra(EXTRA_PAGE, page));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_clean_page);
+        findViewById(R.id.tv_clean_back).setOnClickListener(v -> handleActionClick(this, v));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_clean_page, new CleanFragment1()).commit();
+        }
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        ((TextView) findViewById(R.id.tv_clean_title)).setText(title);
+    }
+
+    /** Puts a page over the current one; back returns to it. */
+    void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_clean_page, page).addToBackStack(null).commit();
+    }
+
+    void showResult(long freed) {
+        showPage(CleanButtonFragment.newInstance(freed));
+    }
+
+    public static void handleActionClick(CleanPageHost host, View view) {
+        host.onBackPressed();
+    }
+}
