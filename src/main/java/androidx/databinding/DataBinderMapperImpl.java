@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alltime.wifi.R;
 
+import app.clean.ui.CleanFunctionBindingImpl;
 import app.clean.ui.CleanRubbishBinding;
 import app.clean.ui.HomeBinding2;
 import app.clean.ui.RubbishBinding;
@@ -18,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_home) {
             return new HomeBinding2(component, view);
+        }
+        if (layoutId == R.layout.awl_eaddz) {
+            return new CleanFunctionBindingImpl(component, view);
         }
         if (layoutId == R.layout.fragment_clean_rubbish) {
             return new CleanRubbishBinding(component, view);

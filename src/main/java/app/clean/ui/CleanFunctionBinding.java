@@ -11,13 +11,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.widget.CleanAdDetails;
+import app.base.common.FullImgAdView;
 
 import com.alltime.wifi.R;
 
 public abstract class CleanFunctionBinding extends ViewDataBinding {
     @NonNull
-    public final CleanAdDetails cleanAdFullImgDetails;
+    public final FullImgAdView cleanAdFullImgDetails;
     @NonNull
     public final FrameLayout flCleanFunContent;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class CleanFunctionBinding extends ViewDataBinding {
     public CleanFunctionViewModel mCleanFunctionDetailsViewModel;
 
     public CleanFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CleanAdDetails cleanAdFullImgDetails, FrameLayout flCleanFunContent,
+        FullImgAdView cleanAdFullImgDetails, FrameLayout flCleanFunContent,
         FrameLayout flCleanFunResult) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cleanAdFullImgDetails = cleanAdFullImgDetails;

@@ -1,16 +1,32 @@
 package app.clean.ui;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alltime.wifi.R;
+
+import java.util.Arrays;
+import java.util.List;
+
 import aw.krarhawis.zsdl.BaseViewModel;
 
-/** The home screen: which tab's page the pager shows. */
+/** The home screen: which tab's page the pager shows, and the clean functions of the clean tab. */
 public class HomeViewModel extends BaseViewModel {
+    /** Screens of other parts of the app, started by class name. */
+    static final String CLEAN_ACTIVITY = "app.clean.ui.CleanActivity";
+    static final String HOST_ACTIVITY = "app.clean.ui.HostActivity";
+    static final String WIFI_SPEED_ACTIVITY = "app.clean.ui.WifiSpeedActivity";
+    /** The Wi-Fi boost opens at most once in this time, in milliseconds. */
+    static final long BOOST_INTERVAL = 500;
+
     public final ObservableField<Integer> viewPagerIndex = new ObservableField<>(0);
+    private long lastTimedClick;
 
     public HomeViewModel(@NonNull Application application) {
         super(application);
@@ -18,5 +34,65 @@ public class HomeViewModel extends BaseViewModel {
 
     @Override
     public void onInit(@NonNull LifecycleOwner owner) {
+    }
+
+    /** The clean functions, each opening its screen. */
+    public List<FunctionEntry> getFunctionEntries(Context context) {
+        return Arrays.asList(
+                newEntry(context, R.drawable.fun_clean, R.string.fun_residual, R.string.fun_residual_desc, R.string.fun_next_clean,
+                        new SlotClickCallback(this, context)),
+                newEntry(context, R.drawable.fun_clean, R.string.fun_wechat, R.string.fun_wechat_desc, R.string.fun_next_clean,
+                        new ItemActionHandler(this, context)),
+                newEntry(context, R.drawable.fun_clean, R.string.fun_qq, R.string.fun_qq_desc, R.string.fun_next_clean,
+                        new SoundClickHandler(this, context)),
+                newEntry(context, R.drawable.fun_clean, R.string.fun_security, R.string.fun_security_desc, R.string.fun_next_check,
+                        new HintClickCallback(this, context)),
+                newEntry(context, R.drawable.fun_clean, R.string.fun_boost, R.string.fun_boost_desc, R.string.fun_next_boost,
+                        new TimedClickHandler(this, context, BOOST_INTERVAL)),
+                newEntry(context, R.drawable.fun_tab, R.string.fun_wifi, R.string.fun_wifi_desc, R.string.fun_next_open,
+                        new EntryClickHandler(this, context, HomeActivity.TAB_MAIN)));
+    }
+
+    static FunctionEntry newEntry(Context context, int iconId, int nameId, int descId, int nextId, ItemClickCallback event) {
+        FunctionEntry entry = new FunctionEntry();
+        entry.setIconId(iconId);
+        entry.setFunName(context.getString(nameId));
+        entry.setFunDesc(context.getString(descId));
+        entry.setFunNextText(context.getString(nextId));
+        entry.setMenuEvent(event);
+        return entry;
+    }
+
+    static void startScreen(Context context, String className) {
+        context.startActivity(new Intent().setClassName(context, className));
+    }
+
+    /** Shows the home tab of the given index. */
+    public static void onEntryClick(HomeViewModel vm, Context context, int tab, int position) {
+        vm.viewPagerIndex.set(tab);
+    }
+
+    public static void onSlotClick(HomeViewModel vm, Context context, int position) {
+        CleanPageHost.start(context, CleanPageHost.PAGE_RUBBISH);
+    }
+
+    public static void onItemAction(HomeViewModel vm, Context context, int position) {
+        startScreen(context, CLEAN_ACTIVITY);
+    }
+
+    public static void onSoundClick(HomeViewModel vm, Context context, int position) {
+        startScreen(context, CLEAN_ACTIVITY);
+    }
+
+    public static void onHintClick(HomeViewModel vm, Context context, int position) {
+        startScreen(context, HOST_ACTIVITY);
+    }
+
+    /** Opens the Wi-Fi boost, unless it was opened less than the interval ago. */
+    public static void onTimedClick(HomeViewModel vm, Context context, long interval, int position) {
+        long now = SystemClock.elapsedRealtime();
+        if (vm.lastTimedClick != 0 && now - vm.lastTimedClick < interval) return;
+        vm.lastTimedClick = now;
+        startScreen(context, WIFI_SPEED_ACTIVITY);
     }
 }

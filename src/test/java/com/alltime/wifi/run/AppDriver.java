@@ -17,7 +17,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Not a test (surefire skips the name); RunApp runs it with JUnitCore. Launches the launcher activity
  * and carries out the steps of the system property app.steps, separated by spaces:
  *   tree            print the view tree of the screen in front (class, id, text)
- *   click:ID        performClick() on the view with that id name
+ *   click:ID        performClick() on the view with that id name (ID:N: the N-th such view, from 0)
  *   type:ID=TEXT    put TEXT into the field with that id name (_ stands for a space)
  *   back            press back
  *   wait:MS         let MS milliseconds pass
@@ -109,10 +111,21 @@ public class AppDriver {
     }
 
     private static View find(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view with id " + name);
-        return v;
+        String[] nth = name.split(":", 2);
+        int id = activity.getResources().getIdentifier(nth[0], "id", activity.getPackageName());
+        List<View> found = new ArrayList<>();
+        if (id != 0) collect(activity.getWindow().getDecorView(), id, found);
+        int n = nth.length > 1 ? Integer.parseInt(nth[1]) : 0;
+        if (found.size() <= n) throw new IllegalArgumentException("no view with id " + name);
+        return found.get(n);
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, found);
+        }
     }
 
     private static void dump(View v, String indent) {
