@@ -7,6 +7,7 @@ import com.alltime.wifi.R;
 import app.clean.ui.CleanFunctionBindingImpl;
 import app.clean.ui.CleanRubbishBinding;
 import app.clean.ui.HomeBinding2;
+import app.clean.ui.PreviewBinding;
 import app.clean.ui.RubbishBinding;
 
 /**
@@ -25,6 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_clean_rubbish) {
             return new CleanRubbishBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_preview) {
+            return new PreviewBinding(component, view);
         }
         if (layoutId == R.layout.awl_eadzq) {
             return new RubbishBinding(component, view);

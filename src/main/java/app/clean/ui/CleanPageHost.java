@@ -12,7 +12,10 @@ import com.alltime.wifi.R;
 
 import aw.krarhawis.zsdl.BaseActivity;
 
-/** The host of the clean pages: it opens on the page its intent names; the result page comes over it. */
+/**
+ * The host of the clean pages: it opens on the page its intent names, the residual files or a kind
+ * of file (CleanPresenter's kinds); the preview and the result page come over it.
+ */
 public class CleanPageHost extends BaseActivity {
     public static final String EXTRA_PAGE = "page";
     public static final int PAGE_RUBBISH = 0;
@@ -27,7 +30,9 @@ public class CleanPageHost extends BaseActivity {
         setContentView(R.layout.activity_clean_page);
         findViewById(R.id.tv_clean_back).setOnClickListener(v -> handleActionClick(this, v));
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_clean_page, new CleanFragment1()).commit();
+            int page = getIntent().getIntExtra(EXTRA_PAGE, PAGE_RUBBISH);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_clean_page,
+                    page == PAGE_RUBBISH ? new CleanFragment1() : CleanFragment.newInstance(page)).commit();
         }
     }
 
