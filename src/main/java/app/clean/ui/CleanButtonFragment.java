@@ -15,7 +15,10 @@ import com.alltime.wifi.R;
 
 import aw.krarhawis.zsdl.FileSizeUtils;
 
-/** The result page of a clean: the freed size and a pulsing button that ends the clean. */
+/**
+ * The result page of a clean: the freed size, a pulsing button that ends the clean, and buttons that
+ * go on to the other cleans.
+ */
 public class CleanButtonFragment extends Fragment {
     private static final String ARG_FREED = "freed";
 
@@ -43,6 +46,16 @@ public class CleanButtonFragment extends Fragment {
         Animation pulse = AnimationUtils.loadAnimation(getContext(), R.anim.clean_button_scale);
         pulse.setAnimationListener(new CleanPageHostAnim(this, button));
         button.startAnimation(pulse);
+        ViewGroup more = view.findViewById(R.id.ll_clean_more);
+        for (ClickModel model : new ClickModel[] {
+                new ClickModel(R.string.fun_wechat, HomeViewModel.CLEAN_ACTIVITY),
+                new ClickModel(R.string.fun_security, HomeViewModel.HOST_ACTIVITY),
+                new ClickModel(R.string.fun_boost, HomeViewModel.WIFI_SPEED_ACTIVITY)}) {
+            TextView next = (TextView) getLayoutInflater().inflate(R.layout.item_clean_more, more, false);
+            next.setText(model.textId);
+            next.setOnClickListener(new BoundClickListener((CleanPageHost) requireActivity(), model));
+            more.addView(next);
+        }
     }
 
     public static void onCleanButtonClick(CleanButtonFragment fragment, View view) {

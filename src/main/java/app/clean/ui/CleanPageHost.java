@@ -54,4 +54,14 @@ public class CleanPageHost extends BaseActivity {
     public static void handleActionClick(CleanPageHost host, View view) {
         host.onBackPressed();
     }
+
+    /** A button of the result page: the clean ends and its screen opens. */
+    public static void handleBoundClick(CleanPageHost host, ClickModel model, View view) {
+        view.post(new IntentRunnable(host, new Intent().setClassName(host, model.screen)));
+    }
+
+    public static void runIntent(CleanPageHost host, Intent intent) {
+        host.startActivity(intent);
+        host.finish();
+    }
 }

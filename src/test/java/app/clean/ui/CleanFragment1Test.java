@@ -8,8 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import java.util.ArrayList;
+import java.util.List;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alltime.wifi.R;
 
@@ -22,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanFragment1Test {
@@ -68,13 +78,58 @@ public class CleanFragment1Test {
     }
 
     @Test
-    public void showsTheLoadMoreRowUntilTheScanEnds() {
-        shadowOf(Looper.getMainLooper()).pause();
-        CleanPageHost host = Robolectric.buildActivity(CleanPageHost.class).setup().get();
-        ResidualFileAdapter adapter = (ResidualFileAdapter) ((ListView) host.findViewById(R.id.lv_residual)).getAdapter();
+    public void theListHasALoadMoreRowUntilTheLoadEnds() {
+        ResidualFileAdapter adapter = new ResidualFileAdapter(RuntimeEnvironment.getApplication(), null);
         assertEquals(1, adapter.getCount());
+        adapter.setResidualFileBeanData(Arrays.asList(new ResidualFileBean(), new ResidualFileBean()));
+        assertEquals(3, adapter.getCount());
+        adapter.loadEnd();
+        assertEquals(2, adapter.getCount());
+    }
+
+    @Test
+    public void theResultPageEndsTheCleanOrGoesOnToTheNextOne() {
+        CleanPageHost host = open();
+        host.showResult(2048);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, adapter.getCount());
-        assertFalse(host.findViewById(R.id.tv_to_clean).isEnabled());
+        assertEquals("Freed 2.0 KB", ((TextView) host.findViewById(R.id.tv_clean_freed)).getText().toString());
+        ViewGroup more = host.findViewById(R.id.ll_clean_more);
+        more.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("app.clean.ui.HostActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.isFinishing());
+
+        host = open();
+        host.showResult(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.tv_clean_done).performClick();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void theDoneButtonPulsesAgainAfterAPauseUntilThePageCloses() {
+        CleanPageHost host = open();
+        host.showResult(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View done = host.findViewById(R.id.tv_clean_done);
+        Fragment result = host.getSupportFragmentManager().findFragmentById(R.id.fl_clean_page);
+        List<Long> starts = new ArrayList<>();
+        Animation pulse = new ScaleAnimation(1, 1.1f, 1, 1.1f) {
+            @Override
+            public void setStartTime(long startTimeMillis) {
+                super.setStartTime(startTimeMillis);
+                starts.add(startTimeMillis);
+            }
+        };
+        new CleanPageHostAnim(result, done).onAnimationEnd(pulse);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(starts.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, starts.size());
+
+        new CleanPageHostAnim(result, done).onAnimationEnd(pulse);
+        done.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertEquals(1, starts.size());
     }
 }
