@@ -11,6 +11,10 @@ import app.clean.ui.HomeBinding2;
 import app.clean.ui.OnlyAnimBindingImpl;
 import app.clean.ui.PersonalBinding;
 import app.clean.ui.SettingsBindingImpl;
+import app.clean.ui.CleanFunctionBindingImpl;
+import app.clean.ui.CleanRubbishBinding;
+import app.clean.ui.PreviewBinding;
+import app.clean.ui.RubbishBinding;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -40,6 +44,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_base) {
             return new FragmentContainerBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eaddz) {
+            return new CleanFunctionBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_clean_rubbish) {
+            return new CleanRubbishBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_preview) {
+            return new PreviewBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadzq) {
+            return new RubbishBinding(component, view);
         }
         return null;
     }

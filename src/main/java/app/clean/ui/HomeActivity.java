@@ -34,7 +34,7 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
 
     @Override
     public void onInit(@NonNull HomeBinding binding, @Nullable Bundle savedInstanceState) {
-        List<Fragment> pages = Arrays.asList(new Fragment(), new Fragment(),
+        List<Fragment> pages = Arrays.asList(new Fragment(), new CleanFunctionController(),
                 AdSdk.EntryApi.createFragment(StringCipher.decrypt("")), AdSdk.FragmentApi.createFragment(StringCipher.decrypt("")),
                 new PersonalFragment());
         List<String> titles = Arrays.asList(getString(R.string.tab_main), getString(R.string.tab_clean),
