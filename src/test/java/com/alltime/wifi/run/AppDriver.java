@@ -3,9 +3,15 @@ package com.alltime.wifi.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +21,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * Not a test (surefire skips the name); RunApp runs it with JUnitCore. Launches the launcher activity
@@ -33,6 +44,11 @@ import org.robolectric.annotation.GraphicsMode;
  *   back            press back
  *   wait:MS         let MS milliseconds pass
  *   shot:FILE.png   draw the screen into a PNG (NATIVE graphics: x86_64 only)
+ *   tap:TEXT        click the view showing TEXT (_ for a space), or its nearest clickable parent
+ *   wifi:LIST       the Wi-Fi networks in range, strongest first: NAME (open) or NAME=SECURITY, by commas
+ *   wifi-off        the phone's Wi-Fi is turned off
+ *   connected:NAME  the phone reports it is connected to NAME (empty: not connected)
+ * The steps see the dialogs that are showing as well, the last shown first.
  * An activity that the app starts comes to the front; one that finishes leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +70,46 @@ public class AppDriver {
             if (step.equals("tree")) {
                 System.out.println("--- " + activity.getClass().getSimpleName() + " ---");
                 dump(root, "");
+                for (Dialog dialog : dialogs()) {
+                    System.out.println("--- dialog " + dialog.getClass().getSimpleName() + " ---");
+                    dump(dialog.getWindow().getDecorView(), "");
+                }
             } else if (step.startsWith("click:")) {
                 System.out.println("--- click " + step.substring(6) + " ---");
                 find(activity, step.substring(6)).performClick();
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 ((TextView) find(activity, field[0])).setText(field[1].replace('_', ' '));
+            } else if (step.startsWith("tap:")) {
+                System.out.println("--- tap " + step.substring(4) + " ---");
+                View v = findText(activity, step.substring(4).replace('_', ' '));
+                while (!v.isClickable()) v = (View) v.getParent();
+                v.performClick();
+            } else if (step.startsWith("wifi:")) {
+                List<ScanResult> results = new ArrayList<>();
+                for (String network : step.substring(5).split(",")) {
+                    if (network.isEmpty()) continue;
+                    String[] parts = network.replace('_', ' ').split("=", 2);
+                    results.add(ShadowScanResult.newInstance(parts[0], "02:00:00:00:00:0" + results.size(),
+                            parts.length > 1 ? "[" + parts[1] + "][ESS]" : "[ESS]", -40 - 10 * results.size(), 2412));
+                }
+                shadowOf(wifi()).setScanResults(results);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+            } else if (step.equals("wifi-off")) {
+                wifi().setWifiEnabled(false);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+            } else if (step.startsWith("connected:")) {
+                WifiInfo info = ShadowWifiInfo.newInstance();
+                if (step.length() > 10) {
+                    shadowOf(info).setSSID(step.substring(10).replace('_', ' '));
+                    shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+                }
+                shadowOf(wifi()).setConnectionInfo(info);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
             } else if (step.equals("back")) {
-                activity.onBackPressed();
+                List<Dialog> shown = dialogs();
+                if (shown.isEmpty()) activity.onBackPressed();
+                else shown.get(0).onBackPressed();
             } else if (step.startsWith("wait:")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
             } else if (step.startsWith("shot:")) {
@@ -80,9 +128,12 @@ public class AppDriver {
     /** Runs what is due, brings a started activity to the front and drops finished ones. */
     private void settle() {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(screens.peek().get()).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
+        Intent next;
+        do { // an activity of another app (no component here) does not come up under this host
+            next = shadowOf(screens.peek().get()).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        if (next != null) {
             try {
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup());
@@ -100,9 +151,42 @@ public class AppDriver {
 
     private static View find(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view with id " + name);
-        return v;
+        for (View root : roots(activity)) {
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view with id " + name);
+    }
+
+    private static View findText(Activity activity, String text) {
+        for (View root : roots(activity)) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+            }
+        }
+        throw new IllegalArgumentException("no view showing " + text);
+    }
+
+    /** The dialogs that are showing, the last shown first. */
+    private static List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) shown.add(0, dialog);
+        }
+        return shown;
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : dialogs()) roots.add(dialog.getWindow().getDecorView());
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static WifiManager wifi() {
+        return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
     }
 
     private static void dump(View v, String indent) {
