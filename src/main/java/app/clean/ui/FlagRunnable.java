@@ -27,6 +27,6 @@ public final class FlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WifiListFragment.onFlagUpdate(fragment, flag);
+        WifiListFragment.callUpdateWifiStatus(fragment, flag);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Bridges OneClickRequest click events to ItemController.onOneClick. The position is the one
  * captured at construction, not looked up at click time.
  */
-public final class ItemClickEvent implements RequestModel.OneClickRequest.ClickEvent {
+public final class ItemClickEvent implements ActionRequests.OneClickRequest.ClickEvent {
     public final ItemController controller;
     public final int position;
 

@@ -1,7 +1,7 @@
 package app.clean.ui;
 
 /**
- * Forwards item clicks by index to WifiListFragment.onItemClick for the held fragment.
+ * Forwards item clicks by index to WifiListFragment.callItemClick for the held fragment.
  */
 public final class ItemClickHandler implements ItemClickListener {
     public final WifiListFragment fragment;
@@ -22,6 +22,6 @@ public final class ItemClickHandler implements ItemClickListener {
 
     @Override
     public final void onClick(int i) {
-        WifiListFragment.onItemClick(fragment, i);
+        WifiListFragment.callItemClick(fragment, i);
     }
 }

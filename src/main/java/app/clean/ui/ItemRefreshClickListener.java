@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ItemRefreshClickListener implements View.OnClickListener {
 
-    public final ClickHost host;
+    public final ClickDispatcher host;
      public void fillerLoopA(){for(int i=0;i<44;i++){}fillerLoopE();}
 
-    public ItemRefreshClickListener(ClickHost host) {
+    public ItemRefreshClickListener(ClickDispatcher host) {
         this.host = host;
     }
 

@@ -1,8 +1,8 @@
 package app.clean.ui;
 
 /**
- * The position is fixed when the runnable is built, so a delayed run updates that position even if
- * the list has since changed.
+ * The value (the connecting dialog's status) is fixed when the runnable is built, so a delayed run
+ * shows the dialog with the status of posting time.
  */
 public final class PositionRunnable implements Runnable {
     public final WifiListFragment fragment;
@@ -33,6 +33,6 @@ public final class PositionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WifiListFragment.updatePosition(fragment, position);
+        WifiListFragment.callShowConnectingDialog(fragment, position);
     }
 }

@@ -3,8 +3,8 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Captures the fragment and the row's ItemData when created, so a click always reports that item.
- * A row rebound to different data needs a new listener.
+ * Captures the fragment and its list's binding (ItemData) when created; a click on the refresh row
+ * goes to WifiListFragment.callRefreshClick.
  */
 public final class RowClickListener2 implements View.OnClickListener {
     public final WifiListFragment fragment;
@@ -45,6 +45,6 @@ public final class RowClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WifiListFragment.onRowClick(fragment, item, view);
+        WifiListFragment.callRefreshClick(fragment, item, view);
     }
 }

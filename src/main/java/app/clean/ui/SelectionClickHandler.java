@@ -1,7 +1,7 @@
 package app.clean.ui;
 
 /**
- * Forwards selection clicks by index to WifiListFragment.onSelectionClick. The fragment stays
+ * Forwards selection clicks by index to WifiListFragment.callItemLongClick. The fragment stays
  * referenced while the handler lives.
  */
 public final class SelectionClickHandler implements SelectionClickListener {
@@ -27,6 +27,6 @@ public final class SelectionClickHandler implements SelectionClickListener {
 
     @Override
     public final void onClick(int i) {
-        WifiListFragment.onSelectionClick(fragment, i);
+        WifiListFragment.callItemLongClick(fragment, i);
     }
 }

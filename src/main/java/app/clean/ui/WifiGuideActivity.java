@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import com.alltime.wifi.R;
 import com.blankj.utilcode.util.d_2;
 
+import aw.krarhawis.zsdl.DimensKtKt;
+
 /**
  * @category 移动开关下方 手点击的指引界面
  */
@@ -27,7 +29,7 @@ public class WifiGuideActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.awl_eaebc);
-        findViewById(com.kwad.sdk.R.id.root).setOnClickListener(view -> {
+        findViewById(R.id.root).setOnClickListener(view -> {
             finish();
             overridePendingTransition(0, 0);
         });
@@ -80,7 +82,7 @@ public class WifiGuideActivity extends Activity {
      * 动画
      */
     public void right(View img) {
-        int animationOffset_x = ViewUtils.dip2px(this, 20.0F);
+        int animationOffset_x = DimensKtKt.dpToPx(this, 20.0F);
         int[] imageposition = new int[2];
         img.getLocationInWindow(imageposition);
         AnimatorSet animatorSet = new AnimatorSet();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.clean.base.BaseFragment;
+import app.common.base.BaseBindingFragment;
 
 import ads.AdCallbacks;
 import ads.AdManager;
@@ -30,7 +30,7 @@ import java.util.List;
  * 可用wifi列表
  */
 
-public class WifiListFragment extends BaseFragment<ItemData, ErrorHandler> {
+public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler> {
 
     private final static String TAG = WifiListFragment.class.getSimpleName();
     private ItemController adapter;
@@ -223,7 +223,7 @@ public class WifiListFragment extends BaseFragment<ItemData, ErrorHandler> {
         if (mConnectingDialog == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new BooleanRunnable(this, (isSuc)), 3000);
+        new Handler(Looper.getMainLooper()).postDelayed(new FlagRunnable(this, (isSuc)), 3000);
     }
 
     private void updateWifiStatusDelayed(boolean isSuc) {
@@ -267,7 +267,7 @@ public class WifiListFragment extends BaseFragment<ItemData, ErrorHandler> {
                 refresh();
             }
         });
-        new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, status), 100);
+        new Handler(Looper.getMainLooper()).postDelayed(new PositionRunnable(this, status), 100);
     }
 
     private void showConnectingDialogDelayed(int status) {
@@ -476,8 +476,8 @@ public class WifiListFragment extends BaseFragment<ItemData, ErrorHandler> {
         g0_2.F(TAG, easyLanguage.decrypt(""));
         binding.rvWifiList.setFocusableInTouchMode(false);
         binding.llRefresh.setOnClickListener(new RowClickListener2(this, binding));
-        adapter.setonItemChildClickListener(new IndexClickHandler(this));
-        adapter.setonItemChildViewClickListener(new IndexSelectHandler(this));
+        adapter.setonItemChildClickListener(new ItemClickHandler(this));
+        adapter.setonItemChildViewClickListener(new SelectionClickHandler(this));
         if (AdConfig.isShowAd()) {
             loadFullVideo();
         }

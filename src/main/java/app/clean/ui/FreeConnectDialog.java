@@ -1,0 +1,65 @@
+package app.clean.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alltime.wifi.R;
+
+/** A locked network: "free unlock" or "enter password". */
+public class FreeConnectDialog extends BaseDialog implements View.OnClickListener {
+    private ConnectionInfo mData;
+    private DialogListener listener;
+    private TextView tvName;
+
+    public FreeConnectDialog(Activity activity) {
+        super(activity, R.style.CustomDialog);
+    }
+
+    public void setDialogListener(DialogListener listener) {
+        this.listener = listener;
+    }
+
+    public void show(ConnectionInfo data) {
+        mData = data;
+        show();
+        if (tvName != null) {
+            tvName.setText(data.getWifiName());
+        }
+    }
+
+    @Override
+    public void initStyle() {
+    }
+
+    @Override
+    public void initView() {
+        tvName = findViewById(R.id.tv_free_name);
+        findViewById(R.id.btn_free_unlock).setOnClickListener(this);
+        findViewById(R.id.btn_input_pwd).setOnClickListener(this);
+    }
+
+    @Override
+    public int initLayoutId() {
+        return R.layout.dialog_free_connect;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_free_unlock) {
+            listener.freeUnLock();
+        } else {
+            listener.inputPsw(mData);
+        }
+    }
+
+    public interface DialogListener {
+        void freeUnLock();
+
+        void inputPsw(ConnectionInfo data);
+    }
+}
