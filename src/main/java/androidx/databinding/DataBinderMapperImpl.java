@@ -15,6 +15,7 @@ import app.clean.ui.CleanFunctionBindingImpl;
 import app.clean.ui.CleanRubbishBinding;
 import app.clean.ui.PreviewBinding;
 import app.clean.ui.RubbishBinding;
+import app.clean.ui.ItemData;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -56,6 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.awl_eadzq) {
             return new RubbishBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgz) {
+            return new ItemData(component, view);
         }
         return null;
     }

@@ -3,10 +3,16 @@ package com.alltime.wifi.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * Not a test (surefire skips the name); RunApp runs it with JUnitCore. Launches the launcher activity
@@ -38,6 +47,11 @@ import org.robolectric.annotation.GraphicsMode;
  *   wait:MS         let MS milliseconds pass
  *   shot:FILE.png   draw the screen into a PNG (NATIVE graphics: x86_64 only)
  *   file:PATH=BYTES put a file of BYTES bytes at PATH in the phone's storage
+ *   tap:TEXT        click the view showing TEXT (_ for a space), or its nearest clickable parent
+ *   wifi:LIST       the Wi-Fi networks in range, strongest first: NAME (open) or NAME=SECURITY, by commas
+ *   wifi-off        the phone's Wi-Fi is turned off
+ *   connected:NAME  the phone reports it is connected to NAME (empty: not connected)
+ * The steps see the dialogs that are showing as well, the last shown first.
  * An activity that the app starts comes to the front; one that finishes leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,14 +73,46 @@ public class AppDriver {
             if (step.equals("tree")) {
                 System.out.println("--- " + activity.getClass().getSimpleName() + " ---");
                 dump(root, "");
+                for (Dialog dialog : dialogs()) {
+                    System.out.println("--- dialog " + dialog.getClass().getSimpleName() + " ---");
+                    dump(dialog.getWindow().getDecorView(), "");
+                }
             } else if (step.startsWith("click:")) {
                 System.out.println("--- click " + step.substring(6) + " ---");
                 find(activity, step.substring(6)).performClick();
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 ((TextView) find(activity, field[0])).setText(field[1].replace('_', ' '));
+            } else if (step.startsWith("tap:")) {
+                System.out.println("--- tap " + step.substring(4) + " ---");
+                View v = findText(activity, step.substring(4).replace('_', ' '));
+                while (!v.isClickable()) v = (View) v.getParent();
+                v.performClick();
+            } else if (step.startsWith("wifi:")) {
+                List<ScanResult> results = new ArrayList<>();
+                for (String network : step.substring(5).split(",")) {
+                    if (network.isEmpty()) continue;
+                    String[] parts = network.replace('_', ' ').split("=", 2);
+                    results.add(ShadowScanResult.newInstance(parts[0], "02:00:00:00:00:0" + results.size(),
+                            parts.length > 1 ? "[" + parts[1] + "][ESS]" : "[ESS]", -40 - 10 * results.size(), 2412));
+                }
+                shadowOf(wifi()).setScanResults(results);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+            } else if (step.equals("wifi-off")) {
+                wifi().setWifiEnabled(false);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+            } else if (step.startsWith("connected:")) {
+                WifiInfo info = ShadowWifiInfo.newInstance();
+                if (step.length() > 10) {
+                    shadowOf(info).setSSID(step.substring(10).replace('_', ' '));
+                    shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+                }
+                shadowOf(wifi()).setConnectionInfo(info);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
             } else if (step.equals("back")) {
-                activity.onBackPressed();
+                List<Dialog> shown = dialogs();
+                if (shown.isEmpty()) activity.onBackPressed();
+                else shown.get(0).onBackPressed();
             } else if (step.startsWith("wait:")) {
                 // on both clocks: the looper's, and the real one that network answers come in by
                 for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 50) {
@@ -96,9 +142,12 @@ public class AppDriver {
     /** Runs what is due, brings a started activity to the front and drops finished ones. */
     private void settle() {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(screens.peek().get()).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
+        Intent next;
+        do { // an activity of another app (no component here) does not come up under this host
+            next = shadowOf(screens.peek().get()).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        if (next != null) {
             try {
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup());
@@ -118,7 +167,7 @@ public class AppDriver {
         String[] nth = name.split(":", 2);
         int id = activity.getResources().getIdentifier(nth[0], "id", activity.getPackageName());
         List<View> found = new ArrayList<>();
-        if (id != 0) collect(activity.getWindow().getDecorView(), id, found);
+        if (id != 0) for (View root : roots(activity)) collect(root, id, found);
         int n = nth.length > 1 ? Integer.parseInt(nth[1]) : 0;
         if (found.size() <= n) throw new IllegalArgumentException("no view with id " + name);
         return found.get(n);
@@ -130,6 +179,37 @@ public class AppDriver {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, found);
         }
+    }
+
+    private static View findText(Activity activity, String text) {
+        for (View root : roots(activity)) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+            }
+        }
+        throw new IllegalArgumentException("no view showing " + text);
+    }
+
+    /** The dialogs that are showing, the last shown first. */
+    private static List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) shown.add(0, dialog);
+        }
+        return shown;
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : dialogs()) roots.add(dialog.getWindow().getDecorView());
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static WifiManager wifi() {
+        return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
     }
 
     private static void dump(View v, String indent) {
