@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.alltime.wifi.R;
 
+import app.clean.ui.DetailsBinding;
 import app.clean.ui.HomeBinding2;
+import app.clean.ui.SecurityCheckBinding;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -16,6 +18,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_home) {
             return new HomeBinding2(component, view);
+        }
+        if (layoutId == R.layout.activity_host) {
+            return new DetailsBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgq) {
+            return new SecurityCheckBinding(component, view);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.common.ObservableValue;
+import androidx.databinding.ObservableField;
 import app.base.common.FullImgAdView;
 
 import com.alltime.wifi.R;
@@ -102,7 +102,7 @@ public class DetailsBinding extends DetailsBaseBinding {
             case 0 :
                 return onChangeDetailsViewModelContentVisibilityField((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeDetailsViewModelResultVisibilityField((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeDetailsViewModelResultVisibilityField((ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class DetailsBinding extends DetailsBaseBinding {
         }
         return false;
     }
-    private boolean onChangeDetailsViewModelResultVisibilityField(ObservableValue<java.lang.Integer> DetailsViewModelResultVisibilityField, int fieldId) {
+    private boolean onChangeDetailsViewModelResultVisibilityField(ObservableField<java.lang.Integer> DetailsViewModelResultVisibilityField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class DetailsBinding extends DetailsBaseBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableInt DetailsViewModelContentVisibilityField = null;
-        ObservableValue<java.lang.Integer> DetailsViewModelResultVisibilityField = null;
+        ObservableField<java.lang.Integer> DetailsViewModelResultVisibilityField = null;
         int detailsViewModelContentVisibilityField = 0;
         VisibilityViewModel DetailsViewModel = mDetailsViewModel;
         int detailsViewModelResultVisibilityField = 0;

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.common.core.BaseBindingFragment;
-import app.common.core.FullScreenAdLayout;
-import app.common.core.InterstitialAdManager;
+import app.base.common.FullImgAdView;
+import app.common.base.BaseBindingFragment;
+import app.common.base.InterstitialAdManager;
 import app.common.core.RandomUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -34,7 +34,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     boolean isBest;
     int imageIndex = 0;
     private boolean isFromSplash = false;
-    private FullScreenAdLayout mFullScreenImg;
+    private FullImgAdView mFullScreenImg;
     ArrayList<ImageView> animImageViewList;
     LottieAnimationView mCheckAnimView, mResultAnimView;
     Handler handler = new SecurityCheckHandler(this, Looper.getMainLooper());
@@ -172,7 +172,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
         });
         animationView.v();
 
-        new Handler(Looper.getMainLooper()).postDelayed(this::onSecondAnimDelayEnd, 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(new FrameTicker(this), 1500);
     }
 
     @Override
@@ -243,14 +243,14 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     }
 
     private void showWaitAnim(SecurityCheckBinding binding) {
-        showWaitAnim(binding.imgWaitMonitor, this::onWaitAnimEnd);
+        showWaitAnim(binding.imgWaitMonitor, new AnimationEndListener2(this));
     }
 
     @Override
     public void onInit(@NonNull @d_2 SecurityCheckBinding binding) {
         super.onInit(binding);
 
-        binding.securityHeader.showWhiteHeader(R.string.wifi_security_check_title, this::onHeaderBackClick);
+        binding.securityHeader.showWhiteHeader(R.string.wifi_security_check_title, new RowClickListener(this));
         mCheckAnimView = binding.lavCheck;
         mResultAnimView = binding.lavResult;
         isBest = AppSettings2.getIsUse(getActivity(), StringCipher.decrypt(""));
@@ -274,6 +274,18 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
         }
 
         mFullScreenImg = binding.adFullImgSecurityCheck;
+    }
+
+    public static void invokeWaitAnimAction(SecurityCheckFragment fragment, ImageView imageView) {
+        fragment.onWaitAnimEnd(imageView);
+    }
+
+    public static void invokeSecondAnimAction(SecurityCheckFragment fragment) {
+        fragment.onSecondAnimDelayEnd();
+    }
+
+    public static void invokeBackClickAction(SecurityCheckFragment fragment, View view) {
+        fragment.onHeaderBackClick(view);
     }
 
     public void spinFirst() {

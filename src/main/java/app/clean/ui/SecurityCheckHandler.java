@@ -42,12 +42,16 @@ class SecurityCheckHandler extends Handler {
                                }
                                owner.showResultAnim(owner.mResultAnimView);
                            } else if (owner.animImageViewList.get(owner.imageIndex) != null) {
-                               owner.showWaitAnim(owner.animImageViewList.get(owner.imageIndex), this::onWaitImageShown);
+                               owner.showWaitAnim(owner.animImageViewList.get(owner.imageIndex), new SlowAnimationEndListener(this));
                            }
                        }
                    }
                }
 
+
+    public static void invokeWaitViewAction(SecurityCheckHandler handler, ImageView imageView) {
+        handler.onWaitImageShown(imageView);
+    }
 
     private void onWaitImageShown(ImageView imageView) {
         imageView.setImageResource(R.drawable.awdb_qadrm);
@@ -67,7 +71,7 @@ class SecurityCheckHandler extends Handler {
                                 } else {
                                     owner.showResult();
                                 }
-                                owner.imageIndex = 4;
+                                owner.imageIndex = 3;
                             }
                         }, 1000);
                     } else if (owner.imageIndex < owner.animImageViewList.size() - 1) {
@@ -91,7 +95,7 @@ class SecurityCheckHandler extends Handler {
                                 if (AdGate.isShowAd()) {
                                     AdLoader2.showFullVideoAd(owner, StringCipher.decrypt(""));
                                 } else {
-                                    owner.showResult();
+                                    owner.handler.sendEmptyMessage(1001);
                                 }
                             }
                         }, 500);

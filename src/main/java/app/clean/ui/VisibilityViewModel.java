@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LifecycleOwner;
 
 import aw.krarhawis.zsdl.BaseViewModel;
-import app.base.mvvm.ObservableField;
+import androidx.databinding.ObservableField;
 
 import annotations.NonNullMarker;
 
