@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.alltime.wifi.R;
 
+import app.clean.ui.CleanDetailsBinding;
+import app.clean.ui.CleanFragmentBinding;
 import app.clean.ui.DetailsBinding;
 import app.clean.ui.HomeBinding2;
 import app.clean.ui.SecurityCheckBinding;
@@ -24,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.awl_eadgq) {
             return new SecurityCheckBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgv) {
+            return new CleanFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_clean_details) {
+            return new CleanDetailsBinding(component, view);
         }
         return null;
     }

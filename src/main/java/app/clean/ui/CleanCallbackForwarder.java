@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-public final class CleanCallbackForwarder implements ItemAdapter.TencentCleanCallBack {
+public final class CleanCallbackForwarder implements CleanAdapter.TencentCleanCallBack {
     public final CleanFragment2 owner;
 
     public void spin60() {

@@ -14,11 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alltime.wifi.R;
 
-import app.core.base.BaseBindingActivity;
 import aw.krarhawis.zsdl.CleanDataItem;
 import aw.krarhawis.zsdl.CleanItemGroup;
 import aw.krarhawis.zsdl.CleanListData;
-import app.core.base.ScreenUtils;
 
 import annotations.NonNullMarker;
 import annotations.NullableMarker;
@@ -28,7 +26,7 @@ import java.util.List;
 
 import binding.DataBindingConfig;
 
-public class CleanDetailsActivity extends BaseBindingActivity<CleanDetailsBinding, CleanDetailsViewModel> {
+public class CleanDetailsActivity extends BaseBindingVmActivity<CleanDetailsBinding, CleanDetailsViewModel> {
     public static final String EXTRA_INDEX = StringCipher.decrypt("");
     public static final String EXTRA_FROM_TYPE = StringCipher.decrypt("");
     private int mCurPagerIndex = 0;
@@ -37,7 +35,7 @@ public class CleanDetailsActivity extends BaseBindingActivity<CleanDetailsBindin
     public TextView mNumber1;
     public TextView mNumber2;
     public TextView mNumber3;
-    private CleanPagerAdapter mPagerAdapter;
+    private FragmentPageAdapter mPagerAdapter;
     private List<Fragment> mFragments = new ArrayList<>();
     public View mSelect1;
     public View mSelect2;
@@ -49,7 +47,7 @@ public class CleanDetailsActivity extends BaseBindingActivity<CleanDetailsBindin
     public ViewPager mViewPager;
 
     private void init() {
-        mPagerAdapter = new CleanPagerAdapter(getSupportFragmentManager());
+        mPagerAdapter = new FragmentPageAdapter(getSupportFragmentManager(), null);
         CleanItemFragment mFragment1 = CleanItemFragment.newInstance(this,mFromType,
                 (mFromType == 0 ? 14 : 8),
                 (mFromType == 0 ? R.string.clean_qq_details_head_sub_title : R.string.clean_wx_details_emoji_sub_title),
@@ -110,7 +108,7 @@ public class CleanDetailsActivity extends BaseBindingActivity<CleanDetailsBindin
     private void initStatusBar() {
         if (Build.VERSION.SDK_INT >= 19) {
             headerStatusBar.setVisibility(View.VISIBLE);
-            int statusBarHeight = ScreenUtils.getStatusBarHeight(this);
+            int statusBarHeight = StatusBarUtil.getStatusHeight(this);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headerStatusBar.getLayoutParams();
             layoutParams.height = statusBarHeight;
             headerStatusBar.setLayoutParams(layoutParams);

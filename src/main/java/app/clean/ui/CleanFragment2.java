@@ -12,6 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,6 +22,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.common.FullImgAdView;
+import app.cleaner.constants.CleanConstants;
 import app.common.base.BaseBindingFragment;
 import aw.krarhawis.zsdl.CleanDataItem;
 import aw.krarhawis.zsdl.CleanItemGroup;
@@ -32,7 +35,6 @@ import aw.krarhawis.zsdl.CleanDataUtils;
 import aw.krarhawis.zsdl.FileSizeUtils;
 import aw.krarhawis.zsdl.CountUpTextView;
 import app.common.base.InterstitialAdManager;
-import app.common.base.FullScreenAdImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
@@ -66,7 +68,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   public LottieAnimationView mLottieAnimationView;
   public View mAnimationView;
   public LottieAnimationView mLottieAnimationStars;
-  public CommonHeaderView mHeaderView;
+  public AppHeaderView mHeaderView;
   public CleanProgressView cleanTotalProgress;
   public CountUpTextView mWaitCleanSize;
   public TextView mWaitCleanUnit;
@@ -79,7 +81,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   private long mLastSize = 0;
   private long[] mCleanSize;
   private long mTotalSize;
-  private FullScreenAdImageView mFullScreenImg;
+  private FullImgAdView mFullScreenImg;
   private boolean mNoData = false;
   private int[] deeps;
   private boolean mCanBack = true;
@@ -125,13 +127,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
     initHeadView();
     initItemView();
     initRecyclerView();
-    binding.cleanTcTotalsCheck.setOnCheckedChangeListener(
-        (buttonView, isChecked) -> {
-          if (buttonView == null) return;
-          if (buttonView.getId() == R.id.clean_tc_totals_check) {
-            setSizeTextColor(mTotalSizeView, isChecked, false);
-          }
-        });
+    binding.cleanTcTotalsCheck.setOnCheckedChangeListener(new CheckChangeForwarder(this));
     mCleanConfirmDialog = new CleanConfirmDialog(getActivity(), false);
     mCleanConfirmDialog.setDialogListener(
         new CleanConfirmDialog.DialogListener() {
@@ -169,7 +165,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
     if (mIsInitData) return;
     CleanListData cleanListData = CleanDataUtils.getDataFromInfoList(dataInfo.mInfoList);
     new Handler(Looper.getMainLooper())
-        .post(() -> onBindDataLoaded(requestId, cleanListData));
+        .post(new DelayedTaskRunnable(this, requestId, cleanListData));
   }
 
   private void bindData() {
@@ -196,7 +192,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
 
   private void initHeadView() {
     int title = isCleanWx ? R.string.clean_wx : R.string.clean_qq;
-    mHeaderView.showWhiteHeader(title, view -> headBack(view));
+    mHeaderView.showWhiteHeader(title, new BoostPageClickForwarderQ(this));
   }
 
   private void initItemView() {
@@ -219,7 +215,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[1],
                   true)
-              .setListener(() -> detailsKind1Item0()));
+              .setListener(new ItemTapForwarderV(this)));
       mItemDataList.add(
           new CleanItemData(
                   R.drawable.awdb_qaewb,
@@ -228,16 +224,16 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[2],
                   true)
-              .setListener(() -> detailsKind1Item1()));
+              .setListener(new CleanHostActionFour(this)));
       mItemDataList.add(
           new CleanItemData(
                   R.drawable.awdb_qaewa,
                   getResources().getString(R.string.clean_wx_friend_title),
-                  getResources().getString(R.string.clean_wx_cache_description),
+                  getResources().getString(R.string.clean_wx_friend_description),
                   0,
                   types[3],
                   true)
-              .setListener(() -> detailsKind1Item2()));
+              .setListener(new CleanHostActionTwo(this)));
     } else {
       mItemDataList.add(
           new CleanItemData(
@@ -247,7 +243,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[1],
                   true)
-              .setListener(() -> detailsKind0Item0()));
+              .setListener(new ItemTapForwarderU(this)));
       mItemDataList.add(
           new CleanItemData(
                   R.drawable.awdb_qadre,
@@ -256,7 +252,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[2],
                   true)
-              .setListener(() -> detailsKind0Item1()));
+              .setListener(new CleanHostActionOne(this)));
       mItemDataList.add(
           new CleanItemData(
                   R.drawable.awdb_qadrf,
@@ -265,7 +261,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[3],
                   true)
-              .setListener(() -> detailsKind0Item2()));
+              .setListener(new CleanHostActionThree(this)));
     }
   }
 
@@ -343,9 +339,9 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   }
 
   private void initViewClick() {
-    mFastClean.setOnClickListener(view -> confirmCleanClick(view));
-    mTotalSizeView.setOnClickListener(view -> totalCheckToggle(view));
-    mTotalCheckView.setOnClickListener(view -> selectAll(view));
+    mFastClean.setOnClickListener(new BoostPageClickForwarderP(this));
+    mTotalSizeView.setOnClickListener(new BoostPageClickForwarderR(this));
+    mTotalCheckView.setOnClickListener(new BoostPageClickForwarderX(this));
   }
 
   @Override
@@ -408,7 +404,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   }
 
   private void totalCheckToggle(View view) {
-    mTotalCheckView.setChecked(!mTotalCheckView.isChecked());
+    mTotalCheckView.performClick();
   }
 
   private void confirmCleanClick(View view) {
@@ -507,7 +503,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
       boolean b = mWaitCleanSize.isRunning();
       if (!b && mLastSize != targetSize) {
         new Handler(getActivity().getMainLooper())
-            .post(() -> sizeAnim(targetSize, durationMillis));
+            .post(new TimedRunnable(this, targetSize, durationMillis));
       }
     }
   }
@@ -587,8 +583,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
         new CleanAdapter(
             getContext(),
             mItemDataList,
-            (requestId, isSelectAll, selectSize) ->
-                onSelectSizeChanged(requestId, isSelectAll, selectSize));
+            new CleanCallbackForwarder(this));
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     mRecyclerView.setAdapter(mCleanAdapter);
   }
@@ -627,7 +622,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
           mNoData ? getString(R.string.shortvideo_nodata) : getString(R.string.freed);
       bundle.putString(StringCipher.decrypt(""), cleanSize);
     }
-    ((CleanActivity) getActivity()).showResultFragment(bundle);
+    ((HostActivity) getActivity()).showResultFragment(bundle);
   }
 
   @Override
@@ -658,7 +653,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   private void headBack(View view) {
     if (!onBackPressedCallBack()) return;
     if (getActivity() != null) {
-      ((CleanActivity) getActivity()).activityFinish();
+      ((HostActivity) getActivity()).activityFinish();
     }
   }
 
@@ -731,4 +726,63 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
 
   @Override
   public void interShow() {}
+
+  public static void onTotalCheckChanged(CleanFragment2 fragment, CompoundButton buttonView, boolean isChecked) {
+    if (buttonView == null) return;
+    if (buttonView.getId() == R.id.clean_tc_totals_check) {
+      fragment.setSizeTextColor(fragment.mTotalSizeView, isChecked, false);
+    }
+  }
+
+  public static void onBindDataLoaded(CleanFragment2 fragment, int requestId, CleanListData cleanListData) {
+    fragment.onBindDataLoaded(requestId, cleanListData);
+  }
+
+  public static void invokeSizeAnimLambda(CleanFragment2 fragment, long targetSize, long durationMillis) {
+    fragment.sizeAnim(targetSize, durationMillis);
+  }
+
+  public static void onSelectSizeChanged(CleanFragment2 fragment, int requestId, boolean isSelectAll, long selectSize) {
+    fragment.onSelectSizeChanged(requestId, isSelectAll, selectSize);
+  }
+
+  public static void onConfirmCleanClick(CleanFragment2 fragment, View view) {
+    fragment.confirmCleanClick(view);
+  }
+
+  public static void onBackClick(CleanFragment2 fragment, View view) {
+    fragment.headBack(view);
+  }
+
+  public static void onTotalCheckToggleClick(CleanFragment2 fragment, View view) {
+    fragment.totalCheckToggle(view);
+  }
+
+  public static void onSelectAllClick(CleanFragment2 fragment, View view) {
+    fragment.selectAll(view);
+  }
+
+  public static void openDetailsKind0Item0(CleanFragment2 fragment) {
+    fragment.detailsKind0Item0();
+  }
+
+  public static void openDetailsKind0Item1(CleanFragment2 fragment) {
+    fragment.detailsKind0Item1();
+  }
+
+  public static void openDetailsKind0Item2(CleanFragment2 fragment) {
+    fragment.detailsKind0Item2();
+  }
+
+  public static void openDetailsKind1Item0(CleanFragment2 fragment) {
+    fragment.detailsKind1Item0();
+  }
+
+  public static void openDetailsKind1Item1(CleanFragment2 fragment) {
+    fragment.detailsKind1Item1();
+  }
+
+  public static void openDetailsKind1Item2(CleanFragment2 fragment) {
+    fragment.detailsKind1Item2();
+  }
 }

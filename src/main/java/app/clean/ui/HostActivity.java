@@ -32,6 +32,13 @@ public class HostActivity extends BaseBindingVmActivity<DetailsBinding, Visibili
         context.startActivity(intent);
     }
 
+    /** The WeChat or the QQ clean, by its type (CleanTypeKeys.WX_CLEAN_TYPE or QQ_CLEAN_TYPE). */
+    public static void startClean(Context context, String cleanType) {
+        Bundle extras = new Bundle();
+        extras.putString(StringCipher.decrypt(""), cleanType);
+        start(context, CleanFragment2.class, extras);
+    }
+
     @NonNull
     @Override
     public DataBindingConfig getDataBindingConfig() {

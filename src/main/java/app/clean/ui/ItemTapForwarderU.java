@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-public final class ItemTapForwarderU implements ItemRow.OnItemClickListener {
+public final class ItemTapForwarderU implements CleanItemData.OnItemClickListener {
     public final CleanFragment2 owner;
 
     public void spin100() {

@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-public final class ItemTapForwarderV implements ItemRow.OnItemClickListener {
+public final class ItemTapForwarderV implements CleanItemData.OnItemClickListener {
     public final CleanFragment2 owner;
 
     public void spin73() {

@@ -1,5 +1,7 @@
 package app.cleaner.constants;
 
+import android.Manifest;
+
 /**
  * 清理模块常量（来源标识 + 数值代码）
  */
@@ -21,4 +23,7 @@ public class CleanConstants {
     public static final int CODE_200104 = 200104;
     public static final int CODE_200105 = 200105;
     public static final int CODE_200106 = 200106;
+
+    // ====================== 权限 ======================
+    public static final String[] cleanPermission = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 }

@@ -3,19 +3,24 @@ package com.alltime.wifi.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,17 +28,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Not a test (surefire skips the name); RunApp runs it with JUnitCore. Launches the launcher activity
  * and carries out the steps of the system property app.steps, separated by spaces:
  *   tree            print the view tree of the screen in front (class, id, text)
- *   click:ID        performClick() on the view with that id name
+ *   click:ID        performClick() on the view with that id name (ID:N: the N-th such view, from 0)
  *   type:ID=TEXT    put TEXT into the field with that id name (_ stands for a space)
  *   back            press back
  *   wait:MS         let MS milliseconds pass
  *   shot:FILE.png   draw the screen into a PNG (NATIVE graphics: x86_64 only)
- * An activity that the app starts comes to the front; one that finishes leaves it.
+ *   file:PATH=BYTES put a file of BYTES bytes at PATH in the phone's storage
+ *   grant:P[,P]     grant the permissions android.permission.P to the app
+ * An activity that the app starts comes to the front; one that finishes leaves it; a dialog that
+ * shows is in front of its activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +59,7 @@ public class AppDriver {
         settle();
         for (String step : System.getProperty("app.steps", "tree").trim().split("\\s+")) {
             Activity activity = screens.peek().get();
-            View root = activity.getWindow().getDecorView();
+            View root = front(activity);
             if (step.equals("tree")) {
                 System.out.println("--- " + activity.getClass().getSimpleName() + " ---");
                 dump(root, "");
@@ -69,6 +78,17 @@ public class AppDriver {
                 root.draw(new Canvas(bitmap));
                 try (OutputStream out = new FileOutputStream(step.substring(5))) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            } else if (step.startsWith("file:")) {
+                String[] file = step.substring(5).split("=", 2);
+                File path = new File(Environment.getExternalStorageDirectory(), file[0]);
+                path.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(path)) {
+                    out.write(new byte[Integer.parseInt(file[1])]);
+                }
+            } else if (step.startsWith("grant:")) {
+                for (String permission : step.substring(6).split(",")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + permission);
                 }
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
@@ -99,10 +119,27 @@ public class AppDriver {
     }
 
     private static View find(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view with id " + name);
-        return v;
+        String[] nth = name.split(":", 2);
+        int id = activity.getResources().getIdentifier(nth[0], "id", activity.getPackageName());
+        List<View> found = new ArrayList<>();
+        if (id != 0) collect(front(activity), id, found);
+        int n = nth.length > 1 ? Integer.parseInt(nth[1]) : 0;
+        if (found.size() <= n) throw new IllegalArgumentException("no view with id " + name);
+        return found.get(n);
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, found);
+        }
+    }
+
+    /** The window in front: a showing dialog's, else the activity's. */
+    private static View front(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     private static void dump(View v, String indent) {

@@ -1,0 +1,40 @@
+package aw.krarhawis.zsdl;
+
+import android.util.SparseArray;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Deletes the files of a clean in the background, on one worker per clean type. */
+public final class CleanFileManager {
+    private static final CleanFileManager INSTANCE = new CleanFileManager();
+    private final SparseArray<ExecutorService> mWorkers = new SparseArray<>();
+
+    public static CleanFileManager getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void deleteFiles(List<CleanFileEntry> files, int type) {
+        ExecutorService worker = mWorkers.get(type);
+        if (worker == null) {
+            worker = Executors.newSingleThreadExecutor();
+            mWorkers.put(type, worker);
+        }
+        worker.execute(() -> {
+            for (CleanFileEntry file : files) {
+                new File(file.getPath()).delete();
+            }
+        });
+    }
+
+    /** Ends the type's worker once the deletions given to it are done. */
+    public synchronized void destroy(int type) {
+        ExecutorService worker = mWorkers.get(type);
+        if (worker != null) {
+            worker.shutdown();
+            mWorkers.remove(type);
+        }
+    }
+}
