@@ -88,7 +88,7 @@ public class CleanViewModel extends BaseViewModel {
         return count;
     }
 
-    /** Opens the details of a QQ or WeChat clean on one of its three tabs. */
+    /** Opens the details of a QQ or WeChat clean on one of its three tabs (where the two hidden keys are one, the from type wins). */
     public void startItemDetails(Activity activity, int fromType, int index) {
         activity.startActivity(new Intent(activity, CleanDetailsActivity.class)
                 .putExtra(CleanDetailsActivity.EXTRA_INDEX, index)
