@@ -16,6 +16,10 @@ import app.clean.ui.CleanRubbishBinding;
 import app.clean.ui.PreviewBinding;
 import app.clean.ui.RubbishBinding;
 import app.clean.ui.ItemData;
+import app.clean.ui.CleanDetailsBinding;
+import app.clean.ui.CleanFragmentBinding;
+import app.clean.ui.DetailsBinding;
+import app.clean.ui.SecurityCheckBinding;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -60,6 +64,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.awl_eadgz) {
             return new ItemData(component, view);
+        }
+        if (layoutId == R.layout.activity_host) {
+            return new DetailsBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgq) {
+            return new SecurityCheckBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgv) {
+            return new CleanFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_clean_details) {
+            return new CleanDetailsBinding(component, view);
         }
         return null;
     }

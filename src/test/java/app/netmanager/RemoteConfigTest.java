@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.clean.ui.AdConfig;
 import localserver.LocalServer;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ public class RemoteConfigTest {
     @After
     public void stopServer() {
         if (server != null) server.stop();
+        AdConfig.setAdSwitch(null);
     }
 
     @Test

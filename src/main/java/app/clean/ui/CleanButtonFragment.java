@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alltime.wifi.R;
 
+import app.cleaner.constants.CleanTypeKeys;
 import aw.krarhawis.zsdl.FileSizeUtils;
 
 /**
@@ -48,9 +50,9 @@ public class CleanButtonFragment extends Fragment {
         button.startAnimation(pulse);
         ViewGroup more = view.findViewById(R.id.ll_clean_more);
         for (ClickModel model : new ClickModel[] {
-                new ClickModel(R.string.fun_wechat, HomeViewModel.CLEAN_ACTIVITY),
-                new ClickModel(R.string.fun_security, HomeViewModel.HOST_ACTIVITY),
-                new ClickModel(R.string.fun_boost, HomeViewModel.WIFI_SPEED_ACTIVITY)}) {
+                new ClickModel(R.string.fun_wechat, HostActivity.cleanIntent(requireContext(), CleanTypeKeys.WX_CLEAN_TYPE)),
+                new ClickModel(R.string.fun_security, HostActivity.intent(requireContext(), SecurityCheckFragment.class, null)),
+                new ClickModel(R.string.fun_boost, new Intent().setClassName(requireContext(), HomeViewModel.WIFI_SPEED_ACTIVITY))}) {
             TextView next = (TextView) getLayoutInflater().inflate(R.layout.item_clean_more, more, false);
             next.setText(model.textId);
             next.setOnClickListener(new BoundClickListener((CleanPageHost) requireActivity(), model));

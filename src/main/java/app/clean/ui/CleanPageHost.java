@@ -57,7 +57,7 @@ public class CleanPageHost extends BaseActivity {
 
     /** A button of the result page: the clean ends and its screen opens. */
     public static void handleBoundClick(CleanPageHost host, ClickModel model, View view) {
-        view.post(new IntentRunnable(host, new Intent().setClassName(host, model.screen)));
+        view.post(new IntentRunnable(host, model.screen));
     }
 
     public static void runIntent(CleanPageHost host, Intent intent) {

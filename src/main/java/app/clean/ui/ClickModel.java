@@ -1,11 +1,13 @@
 package app.clean.ui;
 
-/** A button of the result page that goes on to another screen: its text and the screen's class. */
+import android.content.Intent;
+
+/** A button of the result page that goes on to another screen: its text and the screen's intent. */
 public class ClickModel {
     final int textId;
-    final String screen;
+    final Intent screen;
 
-    ClickModel(int textId, String screen) {
+    ClickModel(int textId, Intent screen) {
         this.textId = textId;
         this.screen = screen;
     }

@@ -14,13 +14,12 @@ import com.alltime.wifi.R;
 import java.util.Arrays;
 import java.util.List;
 
+import app.cleaner.constants.CleanTypeKeys;
 import aw.krarhawis.zsdl.BaseViewModel;
 
 /** The home screen: which tab's page the pager shows, and the clean functions of the clean tab. */
 public class HomeViewModel extends BaseViewModel {
     /** Screens of other parts of the app, started by class name. */
-    static final String CLEAN_ACTIVITY = "app.clean.ui.CleanActivity";
-    static final String HOST_ACTIVITY = "app.clean.ui.HostActivity";
     static final String WIFI_SPEED_ACTIVITY = "app.clean.ui.WifiSpeedActivity";
     /** The Wi-Fi boost opens at most once in this time, in milliseconds. */
     static final long BOOST_INTERVAL = 500;
@@ -77,15 +76,15 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public static void onItemAction(HomeViewModel vm, Context context, int position) {
-        startScreen(context, CLEAN_ACTIVITY);
+        HostActivity.startClean(context, CleanTypeKeys.WX_CLEAN_TYPE);
     }
 
     public static void onSoundClick(HomeViewModel vm, Context context, int position) {
-        startScreen(context, CLEAN_ACTIVITY);
+        HostActivity.startClean(context, CleanTypeKeys.QQ_CLEAN_TYPE);
     }
 
     public static void onHintClick(HomeViewModel vm, Context context, int position) {
-        startScreen(context, HOST_ACTIVITY);
+        HostActivity.start(context, SecurityCheckFragment.class, null);
     }
 
     /** Opens the Wi-Fi boost, unless it was opened less than the interval ago. */

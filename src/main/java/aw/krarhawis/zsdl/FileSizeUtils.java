@@ -4,30 +4,44 @@ import java.util.Locale;
 
 /** Sizes of files in bytes as text with their unit (B, KB, MB, GB). */
 public final class FileSizeUtils {
-    private static final String[] UNITS = {"B", "KB", "MB", "GB"};
 
-    public static FileSize format(long bytes) {
+    public static FileSize formatSize(long bytes) {
         double size = bytes;
         int unit = 0;
-        while (size >= 1024 && unit < UNITS.length - 1) {
+        while (size >= 1024 && unit < Unit.values().length - 1) {
             size /= 1024;
             unit++;
         }
-        return new FileSize(unit == 0 ? String.valueOf(bytes) : String.format(Locale.US, "%.1f", size), UNITS[unit]);
+        return new FileSize(unit == 0 ? String.valueOf(bytes) : String.format(Locale.US, "%.1f", size), Unit.values()[unit]);
+    }
+
+    /** formatSize under the name the residual-file list calls. */
+    public static FileSize format(long bytes) {
+        return formatSize(bytes);
+    }
+
+    public enum Unit {
+        B("B"), KB("KB"), MB("MB"), GB("GB");
+
+        public final String mShortValue;
+
+        Unit(String shortValue) {
+            mShortValue = shortValue;
+        }
     }
 
     public static final class FileSize {
         public final String mSize;
-        public final String mUnit;
+        public final Unit mUnit;
 
-        FileSize(String size, String unit) {
+        FileSize(String size, Unit unit) {
             mSize = size;
             mUnit = unit;
         }
 
         @Override
         public String toString() {
-            return mSize + " " + mUnit;
+            return mSize + " " + mUnit.mShortValue;
         }
     }
 }

@@ -38,15 +38,17 @@ public class CleanFunctionControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(home).getNextStartedActivity();
         if (started == null) return "tab " + ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem();
-        String page = started.hasExtra(CleanPageHost.EXTRA_PAGE) ? " " + started.getIntExtra(CleanPageHost.EXTRA_PAGE, -1) : "";
+        String page = started.hasExtra(HostActivity.EXTRA_PAGE) && started.getComponent().getClassName().equals(HostActivity.class.getName())
+                ? " " + started.getStringExtra(HostActivity.EXTRA_PAGE)
+                : started.hasExtra(CleanPageHost.EXTRA_PAGE) ? " " + started.getIntExtra(CleanPageHost.EXTRA_PAGE, -1) : "";
         return started.getComponent().getClassName() + page;
     }
 
     @Test
     public void eachEntryAndCardOpensItsScreen() {
         String[] expected = {
-                "app.clean.ui.CleanPageHost 0", "app.clean.ui.CleanActivity", "app.clean.ui.CleanActivity",
-                "app.clean.ui.HostActivity", "app.clean.ui.WifiSpeedActivity", "tab 0",
+                "app.clean.ui.CleanPageHost 0", "app.clean.ui.HostActivity app.clean.ui.CleanFragment2",
+                "app.clean.ui.HostActivity app.clean.ui.CleanFragment2", "app.clean.ui.HostActivity app.clean.ui.SecurityCheckFragment", "app.clean.ui.WifiSpeedActivity", "tab 0",
                 "app.clean.ui.CleanPageHost 1", "app.clean.ui.CleanPageHost 2", "app.clean.ui.CleanPageHost 3",
                 "app.clean.ui.CleanPageHost 4", "tab 2", "tab 3", "tab 4"};
         ViewGroup functions = home.findViewById(R.id.rv_function);

@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
  *   wifi-off        the phone's Wi-Fi is turned off
  *   connected:NAME  the phone reports it is connected to NAME (empty: not connected)
  * The steps see the dialogs that are showing as well, the last shown first.
+ *   grant:P[,P]     grant the permissions android.permission.P to the app
  * An activity that the app starts comes to the front; one that finishes leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +132,10 @@ public class AppDriver {
                 path.getParentFile().mkdirs();
                 try (OutputStream out = new FileOutputStream(path)) {
                     out.write(new byte[Integer.parseInt(file[1])]);
+                }
+            } else if (step.startsWith("grant:")) {
+                for (String permission : step.substring(6).split(",")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + permission);
                 }
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
