@@ -5,6 +5,7 @@ import android.view.View;
 import com.alltime.wifi.R;
 
 import app.clean.ui.HomeBinding2;
+import app.clean.ui.NetTestBindingImpl;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -16,6 +17,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_home) {
             return new HomeBinding2(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgc) {
+            return new NetTestBindingImpl(component, view);
         }
         return null;
     }

@@ -26,7 +26,7 @@ public abstract class NetTestBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flNetTestResultAdParent;
     @NonNull
-    public final NetworkHeader networkHeader;
+    public final AppHeaderView networkHeader;
     @NonNull
     public final TextView tvCheck;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class NetTestBinding extends ViewDataBinding {
     @Bindable
     public NetworkViewModel mNetworkViewModel;
 
-    public NetTestBinding(Object _bindingComponent, View _root, int _localFieldCount, FullImgAdView adFullImgNetTest, CircleView circleView, FrameLayout flNetTestResultAd, FrameLayout flNetTestResultAdParent, NetworkHeader networkHeader, TextView tvCheck, TextView tvDelay, TextView tvDownload, TextView tvTestStatus, TextView wifiBoostMask) {
+    public NetTestBinding(Object _bindingComponent, View _root, int _localFieldCount, FullImgAdView adFullImgNetTest, CircleView circleView, FrameLayout flNetTestResultAd, FrameLayout flNetTestResultAdParent, AppHeaderView networkHeader, TextView tvCheck, TextView tvDelay, TextView tvDownload, TextView tvTestStatus, TextView wifiBoostMask) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adFullImgNetTest = adFullImgNetTest;
         this.circleView = circleView;
