@@ -6,6 +6,7 @@ import com.alltime.wifi.R;
 
 import app.clean.ui.HomeBinding2;
 import app.clean.ui.NetTestBindingImpl;
+import app.clean.ui.WifiBoostBindingImpl;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -17,6 +18,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_home) {
             return new HomeBinding2(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgw || layoutId == R.layout.activity_wifi_speed) {
+            return new WifiBoostBindingImpl(component, view);
         }
         if (layoutId == R.layout.awl_eadgc) {
             return new NetTestBindingImpl(component, view);

@@ -31,7 +31,7 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
 
     @Override
     public void onInit(@NonNull HomeBinding binding, @Nullable Bundle savedInstanceState) {
-        List<Fragment> pages = Arrays.asList(new Fragment(), new Fragment(), new Fragment(), new Fragment(), new Fragment());
+        List<Fragment> pages = Arrays.asList(new MainPageFragment(), new Fragment(), new Fragment(), new Fragment(), new Fragment());
         List<String> titles = Arrays.asList(getString(R.string.tab_main), getString(R.string.tab_clean),
                 getString(R.string.tab_video), getString(R.string.tab_news), getString(R.string.tab_mine));
         binding.viewpager.setOffscreenPageLimit(pages.size());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.core.BaseFragment;
+import app.common.base.BaseBindingFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
@@ -19,7 +19,7 @@ import annotations.NonNullMarker;
 
 import binding.DataBindingConfig;
 
-public class WifiBoostFragment extends BaseFragment<WifiBoostBinding, WifiBoostViewModel> {
+public class WifiBoostFragment extends BaseBindingFragment<WifiBoostBinding, WifiBoostViewModel> {
     public void spin92() {
         for (int i = 0; i < 92; i++) {}
     }

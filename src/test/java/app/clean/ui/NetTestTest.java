@@ -1,0 +1,99 @@
+package app.clean.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alltime.wifi.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import speedtest.SpeedTestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetTestTest {
+    private HttpServer server;
+    private WifiSpeedActivity activity;
+
+    @Before
+    public void openTestPage() throws Exception {
+        server = SpeedTestServer.start(0);
+        activity = Robolectric.buildActivity(WifiSpeedActivity.class).create().start().resume().get();
+        CallbackRouter.prefs(activity).edit()
+                .putString(CallbackRouter.KEY_SERVER, "http://127.0.0.1:" + server.getAddress().getPort()).apply();
+        activity.showPage(new ScanFragment(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void waitForStatus(int status) throws InterruptedException {
+        for (int i = 0; i < 500 && !text(R.id.tv_test_status).equals(activity.getString(status)); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getString(status), text(R.id.tv_test_status));
+    }
+
+    @Test
+    public void checkMeasuresDelayAndDownloadAgainstTheServer() throws Exception {
+        activity.findViewById(R.id.tv_check).performClick();
+        waitForStatus(R.string.net_test_done);
+        assertTrue(text(R.id.tv_delay), text(R.id.tv_delay).matches("\\d+ ms"));
+        assertTrue(text(R.id.tv_download), text(R.id.tv_download).matches("[\\d.]+ Mbit/s"));
+        // kept for the boost card
+        assertTrue(CallbackRouter.prefs(activity).getFloat(CallbackRouter.KEY_DOWNLOAD, 0f) > 0f);
+    }
+
+    @Test
+    public void failedTestOffersToTestAgainOrCancel() throws Exception {
+        CallbackRouter.prefs(activity).edit().putString(CallbackRouter.KEY_SERVER, "http://127.0.0.1:1").apply();
+        activity.findViewById(R.id.tv_check).performClick();
+        waitForStatus(R.string.net_test_failed);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ScanActions && dialog.isShowing());
+        dialog.findViewById(R.id.tv_second).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(activity.getString(R.string.net_test_failed), text(R.id.tv_test_status));
+
+        activity.findViewById(R.id.tv_check).performClick();
+        waitForStatus(R.string.net_test_failed);
+        CallbackRouter.prefs(activity).edit()
+                .putString(CallbackRouter.KEY_SERVER, "http://127.0.0.1:" + server.getAddress().getPort()).apply();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_first).performClick();
+        waitForStatus(R.string.net_test_done);
+    }
+
+    @Test
+    public void tapOnTheMaskStopsTheTest() throws Exception {
+        activity.findViewById(R.id.tv_check).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.wifi_boost_mask).getVisibility());
+        activity.findViewById(R.id.wifi_boost_mask).performClick();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.net_test_stopped), text(R.id.tv_test_status));
+        assertEquals(View.GONE, activity.findViewById(R.id.wifi_boost_mask).getVisibility());
+        assertEquals(activity.getString(R.string.net_test_none), text(R.id.tv_download));
+    }
+}
