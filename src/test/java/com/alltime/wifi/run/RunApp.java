@@ -4,13 +4,17 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
+import speedtest.SpeedTestServer;
+
 /**
  * Starts the app outside surefire: launches the manifest's launcher activity under Robolectric and
  * carries out the steps given as arguments (see AppDriver).
  * Run: mvn -q test-compile exec:exec -Dsteps="tree click:tab_clean tree"
  */
 public final class RunApp {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // the network test's server, at the address of the app's default setting
+        SpeedTestServer.start(SpeedTestServer.PORT);
         System.setProperty("app.steps", args.length == 0 ? "tree" : String.join(" ", args));
         Result result = JUnitCore.runClasses(AppDriver.class);
         for (Failure f : result.getFailures()) {
