@@ -2,11 +2,14 @@ package app.clean.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
+
+import app.core.sdk.App;
 
 import aw.krarhawis.zsdl.BaseViewModel;
 
@@ -26,10 +29,13 @@ public class WifiBoostViewModel extends BaseViewModel {
     }
 
     public void updateSpeedDesc() {
-        SharedPreferences prefs = CallbackRouter.prefs(getApplication());
+        // App.getInstance(), not getApplication(): the view model factory keeps the first Application it
+        // was given, which under a test host outlives its test
+        Context context = App.getInstance();
+        SharedPreferences prefs = CallbackRouter.prefs(context);
         speedDesc.set(prefs.contains(CallbackRouter.KEY_DOWNLOAD)
-                ? getApplication().getString(R.string.wifi_boost_desc_speed, prefs.getFloat(CallbackRouter.KEY_DOWNLOAD, 0f))
-                : getApplication().getString(R.string.wifi_boost_desc));
+                ? context.getString(R.string.wifi_boost_desc_speed, prefs.getFloat(CallbackRouter.KEY_DOWNLOAD, 0f))
+                : context.getString(R.string.wifi_boost_desc));
     }
 
     /** Opens the boost screen. */

@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
  *   back            press back
  *   wait:MS         let MS milliseconds pass (on the app's clock and in real time)
  *   shot:FILE.png   draw the screen into a PNG (NATIVE graphics: x86_64 only)
- * An activity that the app starts comes to the front; one that finishes leaves it. A dialog that shows
+ * An activity that the app starts comes to the front, the one behind it is paused and stopped; one that
+ * finishes leaves it. A dialog that shows
  * is printed after its screen, and click looks in it first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,12 +110,16 @@ public class AppDriver {
         Intent next = shadowOf(screens.peek().get()).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
+            // the one in front is paused, then stopped behind the new one (and gone if it finishes)
+            ActivityController<? extends Activity> previous = screens.peek().pause();
             try {
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+            previous.stop();
+            if (previous.get().isFinishing()) screens.remove(previous.destroy());
             settle();
         }
         while (screens.size() > 1 && screens.peek().get().isFinishing()) {
