@@ -66,13 +66,6 @@ public class WifiSpeedActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private void finishBoost() {
-        startBoost();
-        pass(WifiSpeedActivity.BOOST_MILLIS);
-        activity.findViewById(R.id.tv_to_wifi_boost).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void signalTextsChangeEachSecondAndTheCountdownEndsOnTheSpeedPage() {
         ActivityController<WifiSpeedActivity> controller = Robolectric.buildActivity(WifiSpeedActivity.class).create();
@@ -120,7 +113,10 @@ public class WifiSpeedActivityTest {
 
     @Test
     public void rowsOfTheSpeedPage() throws Exception {
-        finishBoost();
+        startBoost();
+        pass(WifiSpeedActivity.BOOST_MILLIS);
+        activity.findViewById(R.id.tv_to_wifi_boost).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         connect(-90, 6, 2412, "10.0.0.8");
         activity.findViewById(R.id.ll_chip).performClick();
         assertEquals("6 Mbit/s", text(R.id.tv_speed));
