@@ -20,6 +20,8 @@ import app.clean.ui.CleanDetailsBinding;
 import app.clean.ui.CleanFragmentBinding;
 import app.clean.ui.DetailsBinding;
 import app.clean.ui.SecurityCheckBinding;
+import app.clean.ui.NetTestBindingImpl;
+import app.clean.ui.WifiBoostBindingImpl;
 
 /**
  * Written in place of the data binding compiler's output: maps each layout to its binding class
@@ -76,6 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_clean_details) {
             return new CleanDetailsBinding(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgw || layoutId == R.layout.activity_wifi_speed) {
+            return new WifiBoostBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.awl_eadgc) {
+            return new NetTestBindingImpl(component, view);
         }
         return null;
     }

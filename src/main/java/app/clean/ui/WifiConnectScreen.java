@@ -56,9 +56,18 @@ public class WifiConnectScreen extends Fragment {
         listFragment = (WifiListFragment) getChildFragmentManager().findFragmentById(R.id.main_list);
         if (listFragment == null) {
             listFragment = WifiListFragment.getInstance(data -> listFragment.connection(data));
-            getChildFragmentManager().beginTransaction().add(R.id.main_list, listFragment).commit();
+            getChildFragmentManager().beginTransaction().add(R.id.main_boost, new WifiBoostFragment())
+                    .add(R.id.main_list, listFragment).commit();
         }
         showState();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // the last network test's speed may have changed since the card was drawn
+        WifiBoostFragment boost = (WifiBoostFragment) getChildFragmentManager().findFragmentById(R.id.main_boost);
+        if (boost != null) boost.updateSpeedDesc();
     }
 
     @Override

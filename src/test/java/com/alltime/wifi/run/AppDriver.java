@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -43,8 +44,9 @@ import org.robolectric.shadows.ShadowWifiInfo;
  *   tree            print the view tree of the screen in front (class, id, text)
  *   click:ID        performClick() on the view with that id name (ID:N: the N-th such view, from 0)
  *   type:ID=TEXT    put TEXT into the field with that id name (_ stands for a space)
+ *   link:RSSI,MBPS,MHZ,IP  the phone's Wi-Fi connection: signal (dBm), link speed, frequency, IP address
  *   back            press back
- *   wait:MS         let MS milliseconds pass
+ *   wait:MS         let MS milliseconds pass (on the app's clock and in real time)
  *   shot:FILE.png   draw the screen into a PNG (NATIVE graphics: x86_64 only)
  *   file:PATH=BYTES put a file of BYTES bytes at PATH in the phone's storage
  *   tap:TEXT        click the view showing TEXT (_ for a space), or its nearest clickable parent
@@ -53,7 +55,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
  *   connected:NAME  the phone reports it is connected to NAME (empty: not connected)
  * The steps see the dialogs that are showing as well, the last shown first.
  *   grant:P[,P]     grant the permissions android.permission.P to the app
- * An activity that the app starts comes to the front; one that finishes leaves it.
+ * An activity that the app starts comes to the front, the one behind it is paused and stopped; one that
+ * finishes leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +113,15 @@ public class AppDriver {
                 }
                 shadowOf(wifi()).setConnectionInfo(info);
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+            } else if (step.startsWith("link:")) {
+                String[] v = step.substring(5).split(",");
+                WifiInfo info = ShadowWifiInfo.newInstance();
+                shadowOf(info).setRssi(Integer.parseInt(v[0]));
+                shadowOf(info).setLinkSpeed(Integer.parseInt(v[1]));
+                shadowOf(info).setFrequency(Integer.parseInt(v[2]));
+                shadowOf(info).setInetAddress(InetAddress.getByName(v[3]));
+                shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE))
+                        .setConnectionInfo(info);
             } else if (step.equals("back")) {
                 List<Dialog> shown = dialogs();
                 if (shown.isEmpty()) activity.onBackPressed();
@@ -153,12 +165,16 @@ public class AppDriver {
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && next.getComponent() == null);
         if (next != null) {
+            // the one in front is paused, then stopped behind the new one (and gone if it finishes)
+            ActivityController<? extends Activity> previous = screens.peek().pause();
             try {
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+            previous.stop();
+            if (previous.get().isFinishing()) screens.remove(previous.destroy());
             settle();
         }
         while (screens.size() > 1 && screens.peek().get().isFinishing()) {
