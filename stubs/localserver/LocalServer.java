@@ -14,7 +14,8 @@ import java.nio.file.Files;
 /**
  * Stand-in for the app's remote servers (config, content, telemetry): a small HTTP server on
  * loopback. A request for /a/b, whatever its method, is answered with the data file a/b.json of
- * its folder, or with 404 when there is none. R.string.server_url points the app at PORT.
+ * its folder, or with 404 when there is none; /speedtest/download?bytes=N answers N bytes for the
+ * network test to time. R.string.server_url points the app at PORT.
  */
 public final class LocalServer {
     public static final int PORT = 18080;
@@ -30,6 +31,8 @@ public final class LocalServer {
     public static LocalServer start(int port, File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> answer(exchange, folder));
+        server.createContext("/speedtest/download", exchange -> send(exchange,
+                new byte[Integer.parseInt(exchange.getRequestURI().getQuery().replace("bytes=", ""))]));
         server.start();
         return new LocalServer(server);
     }
@@ -52,8 +55,11 @@ public final class LocalServer {
             exchange.close();
             return;
         }
-        byte[] body = Files.readAllBytes(data.toPath());
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, Files.readAllBytes(data.toPath()));
+    }
+
+    private static void send(HttpExchange exchange, byte[] body) throws IOException {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 /** Takes the network test's result beyond its page: the download speed is kept for the boost card. */
 public final class CallbackRouter {
     static final String KEY_DOWNLOAD = "download";
-    /** The test server's address (default: string net_test_server). */
-    static final String KEY_SERVER = "server";
 
     static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("net_test", Context.MODE_PRIVATE);

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.core.base.EventCallback;
 
 import com.alltime.wifi.R;
+
+import adsdk.SdkProvider;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
@@ -67,7 +69,7 @@ public final class ScanOwner {
 
     private String server() {
         Context context = activity.getApplicationContext();
-        return CallbackRouter.prefs(context).getString(CallbackRouter.KEY_SERVER, context.getString(R.string.net_test_server));
+        return SdkProvider.getInstance(context).getAppConfig().getServerUrl() + "/speedtest";
     }
 
     private void config(int code, SdkConfigResponse config) {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alltime.wifi.R;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,26 +20,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import speedtest.SpeedTestServer;
+import adsdk.SdkProvider;
+import java.io.File;
+import localserver.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetTestTest {
-    private HttpServer server;
+    private LocalServer server;
     private WifiSpeedActivity activity;
 
     @Before
     public void openTestPage() throws Exception {
-        server = SpeedTestServer.start(0);
+        server = LocalServer.start(0, new File(LocalServer.ANSWERS));
         activity = Robolectric.buildActivity(WifiSpeedActivity.class).create().start().resume().get();
-        CallbackRouter.prefs(activity).edit()
-                .putString(CallbackRouter.KEY_SERVER, "http://127.0.0.1:" + server.getAddress().getPort()).apply();
+        activity.getSharedPreferences(SdkProvider.SETTINGS, 0).edit()
+                .putString(SdkProvider.SERVER_URL, "http://127.0.0.1:" + server.getPort()).apply();
         activity.showPage(new ScanFragment(), true);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     private String text(int id) {
@@ -67,7 +68,7 @@ public class NetTestTest {
 
     @Test
     public void failedTestOffersToTestAgainOrCancel() throws Exception {
-        CallbackRouter.prefs(activity).edit().putString(CallbackRouter.KEY_SERVER, "http://127.0.0.1:1").apply();
+        activity.getSharedPreferences(SdkProvider.SETTINGS, 0).edit().putString(SdkProvider.SERVER_URL, "http://127.0.0.1:1").apply();
         activity.findViewById(R.id.tv_check).performClick();
         waitForStatus(R.string.net_test_failed);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -79,8 +80,8 @@ public class NetTestTest {
 
         activity.findViewById(R.id.tv_check).performClick();
         waitForStatus(R.string.net_test_failed);
-        CallbackRouter.prefs(activity).edit()
-                .putString(CallbackRouter.KEY_SERVER, "http://127.0.0.1:" + server.getAddress().getPort()).apply();
+        activity.getSharedPreferences(SdkProvider.SETTINGS, 0).edit()
+                .putString(SdkProvider.SERVER_URL, "http://127.0.0.1:" + server.getPort()).apply();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_first).performClick();
         waitForStatus(R.string.net_test_done);
     }

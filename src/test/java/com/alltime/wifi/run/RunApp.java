@@ -6,8 +6,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
-import speedtest.SpeedTestServer;
-
 /**
  * Starts the app outside surefire: launches the manifest's launcher activity under Robolectric and
  * carries out the steps given as arguments (see AppDriver), with the local server up as the app's server.
@@ -16,8 +14,6 @@ import speedtest.SpeedTestServer;
 public final class RunApp {
     public static void main(String[] args) throws Exception {
         LocalServer.start(LocalServer.PORT, new File(LocalServer.ANSWERS));
-        // the network test's server, at the address of the app's default setting
-        SpeedTestServer.start(SpeedTestServer.PORT);
         System.setProperty("app.steps", args.length == 0 ? "tree" : String.join(" ", args));
         Result result = JUnitCore.runClasses(AppDriver.class);
         for (Failure f : result.getFailures()) {
