@@ -3,6 +3,7 @@ package ads;
 import android.content.Context;
 
 import adsdk.client.api.AdSdk;
+import app.clean.ui.AdConfigCallback;
 import adsdk.client.api.ResultCallback;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public class AdConfigLoader {
      * All writes share one try block. A failure skips the remaining writes, and the values already
      * written stay.
      */
-    private void storeConfig(Context context, AdConfigResponse response) {
+    private static void storeConfig(Context context, AdConfigResponse response) {
         try {
 
             SdkConfigEditor sdkCache = AdCacheManager.getInstance(context).getSdkCache();
@@ -56,20 +57,19 @@ public class AdConfigLoader {
         }
     }
 
+    public static void handleCallback(Context context, int code, String msg, AdConfigResponse response) {
+        // Config is stored only for code 0 with a body, so a failed request keeps the
+        // earlier values.
+        if (code == 0 && response != null) {
+            storeConfig(context, response);
+        }
+    }
+
     /**
      * The two requests are independent; neither waits for the other.
      */
     public void loadConfig(final Context context) {
-        AdManager.getInstance().getAdApi().requestAdConfig(context, new ResultCallback<AdConfigResponse>() {
-            @Override
-            public void onCallback(int code, String msg, AdConfigResponse response) {
-                // Config is stored only for code 0 with a body, so a failed request keeps the
-                // earlier values.
-                if (code == 0 && response != null) {
-                    storeConfig(context, response);
-                }
-            }
-        });
+        AdManager.getInstance().getAdApi().requestAdConfig(context, new AdConfigCallback(context));
 
         AdManager.getInstance().getAdApi().requestDeepEvents(context, new ResultCallback<ArrayList<AdDeepEvent>>() {
             @Override

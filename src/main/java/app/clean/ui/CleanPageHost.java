@@ -28,7 +28,7 @@ public class CleanPageHost extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clean_page);
-        findViewById(R.id.tv_clean_back).setOnClickListener(v -> handleActionClick(this, v));
+        findViewById(R.id.tv_clean_back).setOnClickListener(new PageActionClickListener(this));
         if (savedInstanceState == null) {
             int page = getIntent().getIntExtra(EXTRA_PAGE, PAGE_RUBBISH);
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_clean_page,

@@ -1,5 +1,7 @@
 package app.clean.ui;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -15,16 +17,23 @@ import adsdk.AdSdk;
 import aw.krarhawis.zsdl.AdBaseFragment;
 import aw.krarhawis.zsdl.InterstitialAdFragment;
 import binding.DataBindingConfig;
+import io.reactivex.disposables.Disposable;
 
-/** The home screen: five tabs (main, clean, video, news, mine) over a pager of their pages. */
-public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewModel> implements AdBaseFragment.Host {
+/**
+ * The home screen: five tabs (main, clean, video, news, mine) over a pager of their pages; at the
+ * first start, the user agreement comes over it.
+ */
+public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewModel> implements AdBaseFragment.Host, ConfirmListener {
     public static final int TAB_MAIN = 0;
     public static final int TAB_CLEAN = 1;
     public static final int TAB_VIDEO = 2;
     public static final int TAB_NEWS = 3;
     public static final int TAB_MINE = 4;
+    private static final String PREFS_PROTOCOL = "protocol";
+    private static final String KEY_AGREED = "agreed";
 
     private final BottomNavEvent bottomNavEvent = new BottomNavEvent();
+    private Disposable busEvents;
 
     @NonNull
     @Override
@@ -56,6 +65,47 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
         if (AdConfig.isShowAd()) {
             getSupportFragmentManager().beginTransaction()
                     .add(AdBaseFragment.withKey(new InterstitialAdFragment(), StringCipher.decrypt("")), null).commit();
+        }
+        busEvents = MessageBus.getDefault().toObservable(DataEvent.class).subscribe(new SpinHandler(this)::accept);
+        if (!isProtocolAgreed(this)) {
+            ConfirmActions protocol = new ConfirmActions(this, this);
+            protocol.setOnDismissListener(new DismissHandler(this));
+            protocol.show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busEvents != null) busEvents.dispose();
+        super.onDestroy();
+    }
+
+    static boolean isProtocolAgreed(Context context) {
+        return context.getSharedPreferences(PREFS_PROTOCOL, MODE_PRIVATE).getBoolean(KEY_AGREED, false);
+    }
+
+    /** The user agreed to the user agreement: it is not asked again. */
+    @Override
+    public void onConfirm() {
+        getSharedPreferences(PREFS_PROTOCOL, MODE_PRIVATE).edit().putBoolean(KEY_AGREED, true).apply();
+    }
+
+    /** The user left the user agreement without agreeing: its dismissal closes the home. */
+    @Override
+    public void onCancel() {
+    }
+
+    public static void dismissProtocolDialog(HomeActivity activity, DialogInterface dialog) {
+        if (!isProtocolAgreed(activity)) {
+            activity.finish();
+        }
+    }
+
+    /** A page shows a full-screen ad or dialog (2001): the main interstitial, if not on screen yet, gives way. */
+    public static void onMainFullVideoAdEvent(HomeActivity activity, DataEvent event) {
+        if (event.getCode() != 2001 || AdLoader2.isMainInterstitiaAdShow) return;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof InterstitialAdFragment) ((InterstitialAdFragment) page).finishAd();
         }
     }
 

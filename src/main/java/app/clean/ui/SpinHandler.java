@@ -1,18 +1,18 @@
 package app.clean.ui;
 
-import functions.EventConsumer;
+import callback.ValueConsumer;
 
 /**
  * Casts each incoming object to DataEvent, so any other type throws ClassCastException.
  */
-public final class SpinHandler implements EventConsumer {
+public final class SpinHandler implements ValueConsumer {
     public final HomeActivity publicField;
 
     public SpinHandler(HomeActivity publicField) {
         this.publicField = publicField;
     }
 
-    @Override // functions.EventConsumer
+    @Override // callback.ValueConsumer
     public final void accept(Object obj) {
         HomeActivity.onMainFullVideoAdEvent(this.publicField, (DataEvent) obj);
     }

@@ -63,13 +63,20 @@ public class TabBar extends LinearLayout {
 
         // Selection changes before the listener runs, so click() already sees the new selected
         // state.
-        tabMenu.setOnClickListener(v -> {
-            selectedItem(tabMenu);
+        tabMenu.setOnClickListener(new TabClickHandler(this));
+    }
 
-            if (null != tabMenu.getTabMenuEvent()) {
-                tabMenu.getTabMenuEvent().click(mTabMenus.indexOf(tabMenu));
-            }
-        });
+    private void onTabClick(TabItemView tabMenu) {
+        selectedItem(tabMenu);
+
+        if (null != tabMenu.getTabMenuEvent()) {
+            tabMenu.getTabMenuEvent().click(mTabMenus.indexOf(tabMenu));
+        }
+    }
+
+    /** A tab was clicked: the view is the tab itself. */
+    public static void handleClick(TabBar bar, View view) {
+        bar.onTabClick((TabItemView) view);
     }
 
     /**

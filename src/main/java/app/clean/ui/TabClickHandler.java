@@ -3,19 +3,19 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Forwards clicks to the static TabSelector.handleClick together with the target given at
+ * Forwards clicks to the static TabBar.handleClick together with the target given at
  * construction.
  */
 public final class TabClickHandler implements View.OnClickListener {
-    public final TabSelector target;
+    public final TabBar target;
 
-    public TabClickHandler(TabSelector target) {
+    public TabClickHandler(TabBar target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        TabSelector.handleClick(target, view);
+        TabBar.handleClick(target, view);
     }
 
         public void settleTap() {

@@ -2,20 +2,22 @@ package app.clean.ui;
 
 import android.content.Context;
 
-import aw.krarhawis.zsdl.awfcf;
+import ads.AdConfigLoader;
+import ads.AdConfigResponse;
+import adsdk.client.api.ResultCallback;
 
 // Forwards the callback, with the bound context, to the config handler.
-public final class ContextCallback2 implements awfcf {
+public final class AdConfigCallback implements ResultCallback {
     public final Context context;
 
-    public ContextCallback2(Context context) {
+    public AdConfigCallback(Context context) {
         this.context = context;
     }
 
     @Override
     public final void onCallback(int n2, String string2, Object object) {
-        SdkConfigResponse sdkConfigResponse = (SdkConfigResponse)object;
-        SdkConfigHandler.handleCallback(this.context, n2, string2, sdkConfigResponse);
+        AdConfigResponse sdkConfigResponse = (AdConfigResponse)object;
+        AdConfigLoader.handleCallback(this.context, n2, string2, sdkConfigResponse);
     }
 
     public void spin18() {

@@ -2,10 +2,10 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ActionClickListener implements View.OnClickListener {
+public final class PageActionClickListener implements View.OnClickListener {
     public final CleanPageHost owner;
 
-    public ActionClickListener(CleanPageHost owner) {
+    public PageActionClickListener(CleanPageHost owner) {
         this.owner = owner;
     }
 
