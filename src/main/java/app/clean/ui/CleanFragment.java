@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import aw.krarhawis.zsdl.FileSizeUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A clean page of one kind of file (install packages, photos, videos, leftover files): the scan
@@ -41,6 +42,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
     private RecyclerView.Adapter<RowHolder> adapter;
     private TextView found;
     private TextView clean;
+    private Disposable busEvents;
 
     static CleanFragment newInstance(int kind) {
         CleanFragment fragment = new CleanFragment();
@@ -73,12 +75,14 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new RowAdapter();
         list.setAdapter(adapter);
+        busEvents = MessageBus.getDefault().toObservable(DataEvent.class).subscribe(new ItemAcceptListener(this)::accept);
         scan();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        busEvents.dispose();
         found = null;
     }
 
@@ -192,6 +196,11 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
     /** Scans again. */
     public static void handleQ(CleanFragment page, View view) {
         page.scan();
+    }
+
+    /** A dialog or full-screen ad over the page has gone (2002): what is in storage may have changed, so the page scans again. */
+    public static void handleO(CleanFragment page, DataEvent event) {
+        if (event.getCode() == 2002) page.scan();
     }
 
     /** A row: file name, folder and size, whether it is selected, and the button of its kind. */

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.alltime.wifi.R;
 
 import aw.krarhawis.zsdl.BaseActivity;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The host of the clean pages: it opens on the page its intent names, the residual files or a kind
@@ -19,6 +20,10 @@ import aw.krarhawis.zsdl.BaseActivity;
 public class CleanPageHost extends BaseActivity {
     public static final String EXTRA_PAGE = "page";
     public static final int PAGE_RUBBISH = 0;
+
+    private Disposable busEvents;
+    /** A full-screen ad or dialog is in front (DataEvent 2001 until 2002). */
+    private boolean covered;
 
     public static void start(Context context, int page) {
         context.startActivity(new Intent(context, CleanPageHost.class).putExtra(EXTRA_PAGE, page));
@@ -29,11 +34,18 @@ public class CleanPageHost extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clean_page);
         findViewById(R.id.tv_clean_back).setOnClickListener(new PageActionClickListener(this));
+        busEvents = MessageBus.getDefault().toObservable(DataEvent.class).subscribe(new ResultConsumer(this)::accept);
         if (savedInstanceState == null) {
             int page = getIntent().getIntExtra(EXTRA_PAGE, PAGE_RUBBISH);
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_clean_page,
                     page == PAGE_RUBBISH ? new CleanFragment1() : CleanFragment.newInstance(page)).commit();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        busEvents.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -51,8 +63,13 @@ public class CleanPageHost extends BaseActivity {
         showPage(CleanButtonFragment.newInstance(freed));
     }
 
+    /** The back button, unless a full-screen ad or dialog is in front. */
     public static void handleActionClick(CleanPageHost host, View view) {
-        host.onBackPressed();
+        if (!host.covered) host.onBackPressed();
+    }
+
+    public static void handleEventMessage(CleanPageHost host, DataEvent event) {
+        if (event.getCode() == 2001 || event.getCode() == 2002) host.covered = event.getCode() == 2001;
     }
 
     /** A button of the result page: the clean ends and its screen opens. */

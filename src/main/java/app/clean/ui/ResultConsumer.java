@@ -1,8 +1,8 @@
 package app.clean.ui;
 
-import t6.g_2;
+import callback.ValueConsumer;
 
-public final class ResultConsumer implements g_2 {
+public final class ResultConsumer implements ValueConsumer {
     public final CleanPageHost owner;
 
     public void spinA() {
