@@ -6,7 +6,7 @@ import android.content.Context;
  * Forwards list item clicks to OptionsScreen.onChoiceClick, along with the owner, enabled flag and
  * context captured when the handler was built.
  */
-public final class ChoiceClickHandler implements ItemClickSink {
+public final class ChoiceClickHandler implements ItemClickCallback {
     public final OptionsScreen owner;
     public final boolean enabled;
     public final Context context;

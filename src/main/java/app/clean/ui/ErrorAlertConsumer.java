@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-import functions.ValueConsumer;
+import callback.ValueConsumer;
 
 public final class ErrorAlertConsumer implements ValueConsumer {
     public final RequestManager manager;

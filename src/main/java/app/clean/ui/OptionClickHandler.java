@@ -6,7 +6,7 @@ import android.content.Context;
  * Forwards list item clicks to OptionsScreen.onOptionClick together with the owner, enabled flag
  * and context captured when the handler was created.
  */
-public final class OptionClickHandler implements ItemClickSink {
+public final class OptionClickHandler implements ItemClickCallback {
     public final OptionsScreen owner;
     public final boolean enabled;
     public final Context context;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Forwards list item clicks to OptionsScreen.onRetryClick. The owner, enabled flag and context are
  * fixed at construction, so changing them needs a new handler.
  */
-public final class RetryClickHandler implements ItemClickSink {
+public final class RetryClickHandler implements ItemClickCallback {
     public final OptionsScreen owner;
     public final boolean enabled;
     public final Context context;

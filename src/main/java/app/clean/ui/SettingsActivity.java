@@ -9,8 +9,9 @@ import com.alltime.wifi.R;
 
 import binding.DataBindingConfig;
 
-/** The settings screen, opened from the mine tab. */
+/** The settings screen, opened from the mine tab: its rows are OptionsScreen's. */
 public class SettingsActivity extends BaseBindingVmActivity<SettingsBinding, SettingsViewModel> {
+    private final OptionsScreen optionsScreen = new OptionsScreen(this);
 
     @NonNull
     @Override
@@ -20,6 +21,16 @@ public class SettingsActivity extends BaseBindingVmActivity<SettingsBinding, Set
 
     @Override
     public void onInit(@NonNull SettingsBinding binding, @Nullable Bundle savedInstanceState) {
-        binding.headerView.showBlackHeader(R.string.personal_setting, v -> finish());
+        optionsScreen.bind(binding);
+    }
+
+    OptionsScreen getOptionsScreen() {
+        return optionsScreen;
+    }
+
+    @Override
+    protected void onDestroy() {
+        optionsScreen.requests.cancel();
+        super.onDestroy();
     }
 }

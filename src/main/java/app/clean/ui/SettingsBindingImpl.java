@@ -104,7 +104,6 @@ public class SettingsBindingImpl extends SettingsBinding {
         this.aboutUsVersion.setText(vm.version.get());
         this.mboundView2.setChecked(vm.switchRecommend.get());
         this.mboundView2.setOnCheckedChangeListener(vm.onSwitchRecommend);
-        this.personalShare.setOnClickListener(vm.personalShare);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

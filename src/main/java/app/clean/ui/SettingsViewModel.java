@@ -1,9 +1,7 @@
 package app.clean.ui;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
@@ -18,7 +16,7 @@ import app.settings.ModuleManager;
 import app.settings.SettingsPrefs;
 import aw.krarhawis.zsdl.BaseViewModel;
 
-/** The settings screen: the app's version, the modules' switch and sharing the app. */
+/** The settings screen: the app's version and the modules' switch. */
 public class SettingsViewModel extends BaseViewModel {
     private final SettingsPrefs prefs = SettingsCenter.getInstance().getSettingsPrefs();
 
@@ -32,12 +30,6 @@ public class SettingsViewModel extends BaseViewModel {
         switchRecommend.set(isOpen);
         prefs.setFlagV(isOpen);
         ModuleManager.getInstance().dispatchChange(isOpen);
-    };
-
-    public final View.OnClickListener personalShare = view -> {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, getApplication().getString(R.string.app_name));
-        view.getContext().startActivity(Intent.createChooser(send, getApplication().getString(R.string.settings_share)));
     };
 
     public SettingsViewModel(@NonNull Application application) {

@@ -6,7 +6,7 @@ import android.view.View;
  * Routes action button clicks to OptionsScreen.onActionClick for the owning screen. The listener
  * keeps a reference to that screen for as long as a view holds it.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class OptionsActionClickListener implements View.OnClickListener {
     public final OptionsScreen owner;
 
     public void rebuildList() {
@@ -15,7 +15,7 @@ public final class ActionClickListener implements View.OnClickListener {
         commitChanges();
     }
 
-    public ActionClickListener(OptionsScreen owner) {
+    public OptionsActionClickListener(OptionsScreen owner) {
         this.owner = owner;
     }
 
