@@ -93,7 +93,7 @@ public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBi
     }
 
     /** The rows of the function entries: a tap goes to the entry's menu event. */
-    private static class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    static class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<FunctionEntry> entries;
 
         EntryAdapter(List<FunctionEntry> entries) {

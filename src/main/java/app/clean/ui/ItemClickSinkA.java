@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink holding owner, Context and host fragment, routed to its own dispatcher.
  */
-public final class ItemClickSinkA implements ItemClickSink {
+public final class ItemClickSinkA implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -4,7 +4,7 @@ package app.clean.ui;
  * Item click sink with owner, Context and host fragment; each click goes to a dispatcher of its
  * own.
  */
-public final class ItemClickSinkB implements ItemClickSink {
+public final class ItemClickSinkB implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink holding owner, Context and host fragment, all set once by the constructor.
  */
-public final class ItemClickSinkC implements ItemClickSink {
+public final class ItemClickSinkC implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -4,7 +4,7 @@ package app.clean.ui;
  * Item click sink that needs only the owner; it sends clicks to a different dispatcher than the
  * other owner-only sinks.
  */
-public final class ItemClickSinkD implements ItemClickSink {
+public final class ItemClickSinkD implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Owner-only item click sink with its own dispatcher.
  */
-public final class ItemClickSinkE implements ItemClickSink {
+public final class ItemClickSinkE implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing the owner with a Context fixed at construction.
  */
-public final class ItemClickSinkF implements ItemClickSink {
+public final class ItemClickSinkF implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, routed to its own dispatcher.
  */
-public final class ItemClickSinkG implements ItemClickSink {
+public final class ItemClickSinkG implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, with a dispatcher of its own.
  */
-public final class ItemClickSinkH implements ItemClickSink {
+public final class ItemClickSinkH implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

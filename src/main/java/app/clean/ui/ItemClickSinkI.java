@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context; each instance always sends to the same dispatcher.
  */
-public final class ItemClickSinkI implements ItemClickSink {
+public final class ItemClickSinkI implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

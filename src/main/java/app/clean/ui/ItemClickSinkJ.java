@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, fixed when it is built.
  */
-public final class ItemClickSinkJ implements ItemClickSink {
+public final class ItemClickSinkJ implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

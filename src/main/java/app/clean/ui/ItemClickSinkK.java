@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, each routed to its own dispatcher.
  */
-public final class ItemClickSinkK implements ItemClickSink {
+public final class ItemClickSinkK implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

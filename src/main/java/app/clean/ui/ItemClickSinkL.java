@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, set once by the constructor.
  */
-public final class ItemClickSinkL implements ItemClickSink {
+public final class ItemClickSinkL implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink that needs only the owner; the clicked position is the only other input.
  */
-public final class ItemClickSinkX implements ItemClickSink {
+public final class ItemClickSinkX implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink that carries a Context along with the owner, for a dispatcher that needs one.
  */
-public final class ItemClickSinkY implements ItemClickSink {
+public final class ItemClickSinkY implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 

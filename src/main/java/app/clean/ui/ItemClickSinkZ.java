@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink that carries a Context and a host fragment, both fixed when it is built.
  */
-public final class ItemClickSinkZ implements ItemClickSink {
+public final class ItemClickSinkZ implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
