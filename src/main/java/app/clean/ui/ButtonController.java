@@ -1,0 +1,67 @@
+package app.clean.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alltime.wifi.R;
+import com.blankj.utilcode.util.e1;
+
+/**
+ * The feedback screen's buttons: back, commit (an empty feedback is refused, a typed one thanked
+ * for), a common problem to pick for the feedback and the kind of contact to give.
+ */
+public class ButtonController {
+    private static final int[] CONTACT_TYPES = {InputType.TYPE_CLASS_PHONE,
+            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS};
+
+    private final Activity activity;
+    private final FeedbackBinding binding;
+
+    ButtonController(Activity activity, FeedbackBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+        binding.feedbackHeader.showBlackHeader(R.string.personal_feedback, new ButtonClickListener(this));
+        binding.btnCommit.setOnClickListener(new ActionClickListener2(this));
+        binding.getRoot().findViewById(R.id.tv_feedback_problems).setOnClickListener(v -> pick(R.array.feedback_problems,
+                new ContextCallback(this, binding.etFeedback.getText().length() == 0, activity)));
+        binding.getRoot().findViewById(R.id.tv_feedback_contact_kind).setOnClickListener(v -> pick(R.array.feedback_contact_kinds,
+                new ContextCallback2(this, true, activity)));
+    }
+
+    private void pick(int itemsId, PositionClickCallback callback) {
+        new AlertDialog.Builder(activity).setItems(itemsId, (dialog, which) -> callback.click(which)).show();
+    }
+
+    public static void onButtonClick(ButtonController controller, View view) {
+        controller.activity.finish();
+    }
+
+    public static void handleButtonClick(ButtonController controller, View view) {
+        if (controller.binding.etFeedback.getText().toString().trim().isEmpty()) {
+            e1.H(controller.activity.getString(R.string.feedback_empty));
+            return;
+        }
+        e1.H(controller.activity.getString(R.string.feedback_thanks));
+        controller.activity.finish();
+    }
+
+    /** A common problem: the feedback's text when it was empty, else added on a new line. */
+    public static void handleItemClick(ButtonController controller, boolean empty, Context context, int position) {
+        EditText feedback = controller.binding.etFeedback;
+        String problem = context.getResources().getStringArray(R.array.feedback_problems)[position];
+        feedback.setText(empty ? problem : feedback.getText() + "\n" + problem);
+    }
+
+    /** The kind of contact: the contact field asks for it, emptied when clear is set. */
+    public static void handleContextItemClick(ButtonController controller, boolean clear, Context context, int position) {
+        EditText contact = controller.binding.etFeedbackContact;
+        if (clear) contact.setText("");
+        contact.setHint(context.getResources().getStringArray(R.array.feedback_contact_kinds)[position]);
+        contact.setInputType(CONTACT_TYPES[position]);
+    }
+}
