@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,15 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import java.io.File;
 import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
-public class CleanPagesBusTest {
+public class CleanPagesHostsTest {
 
     private static CleanPageHost open() {
+        return open(CleanPresenter.KIND_PHOTO);
+    }
+
+    private static CleanPageHost open(int kind) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanPageHost.class)
-                .putExtra(CleanPageHost.EXTRA_PAGE, CleanPresenter.KIND_PHOTO);
+                .putExtra(CleanPageHost.EXTRA_PAGE, kind);
         CleanPageHost host = Robolectric.buildActivity(CleanPageHost.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
@@ -59,5 +69,16 @@ public class CleanPagesBusTest {
         post(2002);
         host.findViewById(R.id.tv_clean_back).performClick();
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aVideoRowShowsTheVideosFirstFrame() throws IOException {
+        File video = put("DCIM/v.mp4", 100);
+        Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.RED);
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, frame);
+        RecyclerView rows = open(CleanPresenter.KIND_VIDEO).findViewById(R.id.rv_files);
+        ImageView icon = rows.getChildAt(0).findViewById(R.id.file_icon);
+        assertEquals(Color.RED, ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(0, 0));
     }
 }
