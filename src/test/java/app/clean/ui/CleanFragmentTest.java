@@ -29,7 +29,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class CleanFragmentTest {
 
-    private static CleanPageHost open(int kind) {
+    static CleanPageHost open(int kind) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanPageHost.class)
                 .putExtra(CleanPageHost.EXTRA_PAGE, kind);
         CleanPageHost host = Robolectric.buildActivity(CleanPageHost.class, intent).setup().get();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,9 +18,7 @@ import com.alltime.wifi.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
@@ -30,16 +27,8 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class CleanPagesHostsTest {
 
-    private static CleanPageHost open() {
-        return open(CleanPresenter.KIND_PHOTO);
-    }
-
-    private static CleanPageHost open(int kind) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanPageHost.class)
-                .putExtra(CleanPageHost.EXTRA_PAGE, kind);
-        CleanPageHost host = Robolectric.buildActivity(CleanPageHost.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return host;
+    private static CleanPageHost openPhotos() {
+        return CleanFragmentTest.open(CleanPresenter.KIND_PHOTO);
     }
 
     private static void post(int code) {
@@ -50,7 +39,7 @@ public class CleanPagesHostsTest {
     @Test
     public void thePageScansAgainWhenADialogOverItHasGone() throws IOException {
         put("DCIM/a.jpg", 10);
-        CleanPageHost host = open();
+        CleanPageHost host = openPhotos();
         RecyclerView rows = host.findViewById(R.id.rv_files);
         assertEquals(1, rows.getAdapter().getItemCount());
         put("DCIM/b.jpg", 10);
@@ -62,7 +51,7 @@ public class CleanPagesHostsTest {
 
     @Test
     public void backWaitsWhileAFullScreenAdOrDialogIsInFront() {
-        CleanPageHost host = open();
+        CleanPageHost host = openPhotos();
         post(2001);
         host.findViewById(R.id.tv_clean_back).performClick();
         assertFalse(host.isFinishing());
@@ -77,7 +66,7 @@ public class CleanPagesHostsTest {
         Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.RED);
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, frame);
-        RecyclerView rows = open(CleanPresenter.KIND_VIDEO).findViewById(R.id.rv_files);
+        RecyclerView rows = CleanFragmentTest.open(CleanPresenter.KIND_VIDEO).findViewById(R.id.rv_files);
         ImageView icon = rows.getChildAt(0).findViewById(R.id.file_icon);
         assertEquals(Color.RED, ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(0, 0));
     }
