@@ -22,7 +22,10 @@ public class HostActivity extends BaseBindingVmActivity<DetailsBinding, Visibili
     public static final String EXTRA_PAGE = "page";
 
     public static void start(Context context, Class<? extends Fragment> page, @Nullable Bundle extras) {
-        Intent intent = intent(context, page, extras);
+        launch(context, intent(context, page, extras));
+    }
+
+    private static void launch(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -39,7 +42,7 @@ public class HostActivity extends BaseBindingVmActivity<DetailsBinding, Visibili
 
     /** The WeChat or the QQ clean, by its type (CleanTypeKeys.WX_CLEAN_TYPE or QQ_CLEAN_TYPE). */
     public static void startClean(Context context, String cleanType) {
-        context.startActivity(cleanIntent(context, cleanType));
+        launch(context, cleanIntent(context, cleanType));
     }
 
     public static Intent cleanIntent(Context context, String cleanType) {
