@@ -6,14 +6,13 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.alltime.wifi.R;
 import com.blankj.utilcode.util.e1;
 
 /**
  * The feedback screen's buttons: back, commit (an empty feedback is refused, a typed one thanked
- * for), a common problem to pick for the feedback and the kind of contact to give.
+ * for), and the picks of MenuController's lists: a common problem for the feedback and the kind of
+ * contact to give.
  */
 public class ButtonController {
     private static final int[] CONTACT_TYPES = {InputType.TYPE_CLASS_PHONE,
@@ -27,14 +26,6 @@ public class ButtonController {
         this.binding = binding;
         binding.feedbackHeader.showBlackHeader(R.string.personal_feedback, new ButtonClickListener(this));
         binding.btnCommit.setOnClickListener(new ActionClickListener2(this));
-        binding.getRoot().findViewById(R.id.tv_feedback_problems).setOnClickListener(v -> pick(R.array.feedback_problems,
-                new ContextCallback(this, binding.etFeedback.getText().length() == 0, activity)));
-        binding.getRoot().findViewById(R.id.tv_feedback_contact_kind).setOnClickListener(v -> pick(R.array.feedback_contact_kinds,
-                new ContextCallback2(this, true, activity)));
-    }
-
-    private void pick(int itemsId, PositionClickCallback callback) {
-        new AlertDialog.Builder(activity).setItems(itemsId, (dialog, which) -> callback.click(which)).show();
     }
 
     public static void onButtonClick(ButtonController controller, View view) {

@@ -8,7 +8,7 @@ import com.alltime.wifi.R;
 /** Asks before a WeChat/QQ clean deletes the selected files, telling how many they are. */
 public class CleanConfirmDialog extends BaseDialog {
     private final boolean cancelable;
-    private DialogListener dialogListener;
+    DialogListener dialogListener;
     private long fileCount;
     private TextView message;
 
@@ -41,14 +41,7 @@ public class CleanConfirmDialog extends BaseDialog {
     @Override
     public void initView() {
         message = findViewById(R.id.clean_confirm_message);
-        findViewById(R.id.clean_confirm_agree).setOnClickListener(v -> {
-            dismiss();
-            dialogListener.agree();
-        });
-        findViewById(R.id.clean_confirm_cancel).setOnClickListener(v -> {
-            dismiss();
-            dialogListener.cancel();
-        });
+        new QueueController(this);
     }
 
     @Override

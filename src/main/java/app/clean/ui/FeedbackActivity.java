@@ -9,7 +9,7 @@ import com.alltime.wifi.R;
 
 import binding.DataBindingConfig;
 
-/** The feedback screen, opened from the mine tab: its buttons are ButtonController's. */
+/** The feedback screen, opened from the mine tab: its buttons are ButtonController's, its lists MenuController's. */
 public class FeedbackActivity extends BaseBindingVmActivity<FeedbackBinding, FeedbackViewModel> {
 
     @NonNull
@@ -20,7 +20,7 @@ public class FeedbackActivity extends BaseBindingVmActivity<FeedbackBinding, Fee
 
     @Override
     public void onInit(@NonNull FeedbackBinding binding, @Nullable Bundle savedInstanceState) {
-        new ButtonController(this, binding);
+        new MenuController(this, binding, new ButtonController(this, binding));
         new TouchHost(this, binding.getRoot());
     }
 }

@@ -1,13 +1,12 @@
 package app.clean.ui;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alltime.wifi.R;
 
 /** A locked network: "free unlock" or "enter password". */
-public class FreeConnectDialog extends BaseDialog implements View.OnClickListener {
+public class FreeConnectDialog extends BaseDialog {
     private ConnectionInfo mData;
     private DialogListener listener;
     private TextView tvName;
@@ -35,8 +34,7 @@ public class FreeConnectDialog extends BaseDialog implements View.OnClickListene
     @Override
     public void initView() {
         tvName = findViewById(R.id.tv_free_name);
-        findViewById(R.id.btn_free_unlock).setOnClickListener(this);
-        findViewById(R.id.btn_input_pwd).setOnClickListener(this);
+        new PanelHost(this);
     }
 
     @Override
@@ -48,13 +46,12 @@ public class FreeConnectDialog extends BaseDialog implements View.OnClickListene
     public void initData() {
     }
 
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.btn_free_unlock) {
-            listener.freeUnLock();
-        } else {
-            listener.inputPsw(mData);
-        }
+    void freeUnlock() {
+        listener.freeUnLock();
+    }
+
+    void inputPassword() {
+        listener.inputPsw(mData);
     }
 
     public interface DialogListener {

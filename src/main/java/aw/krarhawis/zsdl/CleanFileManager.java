@@ -2,7 +2,6 @@ package aw.krarhawis.zsdl;
 
 import android.util.SparseArray;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,11 +21,7 @@ public final class CleanFileManager {
             worker = Executors.newSingleThreadExecutor();
             mWorkers.put(type, worker);
         }
-        worker.execute(() -> {
-            for (CleanFileEntry file : files) {
-                new File(file.getPath()).delete();
-            }
-        });
+        worker.execute(new CacheRunner(new CacheTask(files)));
     }
 
     /** Ends the type's worker once the deletions given to it are done. */

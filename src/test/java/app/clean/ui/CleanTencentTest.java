@@ -174,6 +174,18 @@ public class CleanTencentTest {
     }
 
     @Test
+    public void cancelInTheConfirmDialogKeepsTheFiles() throws Exception {
+        File log = file("tencent/MicroMsg/xlog/a.log", 2048);
+        HostActivity activity = open(CleanTypeKeys.WX_CLEAN_TYPE, true);
+        activity.findViewById(R.id.fast_clean).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clean_confirm_cancel).performClick();
+        idle(3000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(log.exists());
+        assertEquals(View.GONE, activity.findViewById(R.id.animation_view).getVisibility());
+    }
+
+    @Test
     public void withoutTheStoragePermissionItIsAskedAndARefusalLeaves() throws Exception {
         HostActivity activity = open(CleanTypeKeys.WX_CLEAN_TYPE, false);
         assertEquals(CleanConstants.cleanPermission[0], shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);

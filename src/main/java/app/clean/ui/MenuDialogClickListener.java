@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that hands the clicked view to the controller's static dialog handler.
  */
-public final class DialogClickListener implements View.OnClickListener {
+public final class MenuDialogClickListener implements View.OnClickListener {
     public final MenuController field;
 
-    public DialogClickListener(MenuController field) {
+    public MenuDialogClickListener(MenuController field) {
         this.field = field;
     }
 

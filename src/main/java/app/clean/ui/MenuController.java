@@ -1,0 +1,39 @@
+package app.clean.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alltime.wifi.R;
+
+/**
+ * The feedback screen's two lists to pick from: the common problems and the kinds of contact; a
+ * pick goes to the screen's ButtonController.
+ */
+public class MenuController {
+    private final Activity activity;
+    private final FeedbackBinding binding;
+    private final ButtonController buttons;
+
+    MenuController(Activity activity, FeedbackBinding binding, ButtonController buttons) {
+        this.activity = activity;
+        this.binding = binding;
+        this.buttons = buttons;
+        binding.getRoot().findViewById(R.id.tv_feedback_problems).setOnClickListener(new MenuDialogClickListener(this));
+        binding.getRoot().findViewById(R.id.tv_feedback_contact_kind).setOnClickListener(new MenuItemClickListener(this));
+    }
+
+    private void pick(int itemsId, PositionClickCallback callback) {
+        new AlertDialog.Builder(activity).setItems(itemsId, (dialog, which) -> callback.click(which)).show();
+    }
+
+    public static void onDialogClick(MenuController controller, View view) {
+        controller.pick(R.array.feedback_problems,
+                new ContextCallback(controller.buttons, controller.binding.etFeedback.getText().length() == 0, controller.activity));
+    }
+
+    public static void onMenuClick(MenuController controller, View view) {
+        controller.pick(R.array.feedback_contact_kinds, new ContextCallback2(controller.buttons, true, controller.activity));
+    }
+}
