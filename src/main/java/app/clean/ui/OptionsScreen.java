@@ -36,7 +36,7 @@ public class OptionsScreen {
         binding.icon.setOnClickListener(new HeaderClickListener(this));
         binding.getRoot().findViewById(R.id.ll_recommend).setOnClickListener(CheckClickListener.INSTANCE);
         binding.personalPrivacyPolicy.setOnClickListener(PanelClickListener.INSTANCE);
-        binding.personalTermOfUse.setOnClickListener(PanelClickListener.INSTANCE);
+        binding.personalTermOfUse.setOnClickListener(SoundClickListener.INSTANCE);
         binding.personalShare.setOnClickListener(new OptionsActionClickListener(this));
         binding.personalUpdate.setOnClickListener(RefreshClickListener.INSTANCE);
         binding.aboutUsVersion.setOnClickListener(RefreshClickListener.INSTANCE);
@@ -92,11 +92,19 @@ public class OptionsScreen {
         }
     }
 
-    /** The privacy policy or the terms of use, after the row. */
+    /** The privacy policy row. */
     public static void onPanelClick(View view) {
+        showLegal(view, DialogController.DOCUMENT_PRIVACY);
+    }
+
+    /** The terms of use row. */
+    public static void onSoundClick(View view) {
+        showLegal(view, DialogController.DOCUMENT_TERMS);
+    }
+
+    private static void showLegal(View view, int document) {
         OptionsScreen screen = of(view);
-        screen.legal = new DialogController(screen.activity, new OptionClickHandler(screen, true, screen.activity),
-                view.getId() == R.id.personal_privacy_policy ? DialogController.DOCUMENT_PRIVACY : DialogController.DOCUMENT_TERMS);
+        screen.legal = new DialogController(screen.activity, new OptionClickHandler(screen, true, screen.activity), document);
         screen.legal.show();
     }
 

@@ -82,6 +82,9 @@ public class SettingsOptionsTest {
         assertEquals(settings.getString(R.string.legal_privacy_text), text.getText().toString());
         legal.findViewById(R.id.tv_legal_ok).performClick();
         assertFalse(legal.isShowing());
+        settings.findViewById(R.id.personal_privacy_policy).performClick();
+        assertEquals(settings.getString(R.string.legal_privacy_text),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_legal_text)).getText().toString());
     }
 
     @Test
