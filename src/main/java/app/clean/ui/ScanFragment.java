@@ -28,7 +28,7 @@ public class ScanFragment extends BaseBindingFragment<NetTestBinding, NetworkVie
     public void onInit(@NonNull NetTestBinding binding) {
         super.onInit(binding);
         scanOwner = new ScanOwner(requireActivity(), getViewModel());
-        binding.networkHeader.showWhiteHeader(R.string.net_test_title, v -> requireActivity().onBackPressed());
+        new ClickController(this, binding);
         binding.tvCheck.setOnClickListener(new ScanClickForwarderA(this));
         binding.wifiBoostMask.setOnClickListener(new ScanClickForwarderB(this));
         getViewModel().status.observe(getViewLifecycleOwner(), status -> {

@@ -2,10 +2,12 @@ package app.clean.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -96,5 +98,30 @@ public class NetTestTest {
         assertEquals(activity.getString(R.string.net_test_stopped), text(R.id.tv_test_status));
         assertEquals(View.GONE, activity.findViewById(R.id.wifi_boost_mask).getVisibility());
         assertEquals(activity.getString(R.string.net_test_none), text(R.id.tv_download));
+    }
+
+    @Test
+    public void gaugeStartsTheTestWhoseResultIsShared() throws Exception {
+        activity.findViewById(R.id.tv_net_test_share).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.findViewById(R.id.circle_view).performClick();
+        waitForStatus(R.string.net_test_done);
+        activity.findViewById(R.id.tv_net_test_share).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(text(R.id.tv_delay)));
+    }
+
+    @Test
+    public void statusLineTestsAgainOnlyAfterAFailure() throws Exception {
+        activity.findViewById(R.id.tv_test_status).performClick();
+        assertEquals(activity.getString(R.string.net_test_ready), text(R.id.tv_test_status));
+        activity.getSharedPreferences(SdkProvider.SETTINGS, 0).edit().putString(SdkProvider.SERVER_URL, "http://127.0.0.1:1").apply();
+        activity.findViewById(R.id.tv_check).performClick();
+        waitForStatus(R.string.net_test_failed);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_second).performClick();
+        activity.getSharedPreferences(SdkProvider.SETTINGS, 0).edit()
+                .putString(SdkProvider.SERVER_URL, "http://127.0.0.1:" + server.getPort()).apply();
+        activity.findViewById(R.id.tv_test_status).performClick();
+        waitForStatus(R.string.net_test_done);
     }
 }

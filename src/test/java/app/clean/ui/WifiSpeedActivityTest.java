@@ -128,8 +128,10 @@ public class WifiSpeedActivityTest {
         activity.findViewById(R.id.ll_speed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(R.id.tv_check) != null);
-        activity.onBackPressed();
+        // the network test's header goes back to the speed page
+        activity.findViewById(R.id.fl_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.tv_check) == null);
 
         activity.findViewById(R.id.ll_signal).performClick();
         assertTrue(activity.isFinishing());
