@@ -20,7 +20,8 @@ import binding.DataBindingConfig;
 /**
  * The Wi-Fi boost screen. The boost animation starts the first countdown and the signal texts
  * (BoostAnimatorListener); when the countdown ends the boost is done and its button opens the speed
- * page. Back while the boost runs asks first (ExitFunDialog).
+ * page. Its stages turn their icons one after another (AnimHost), and its end shows an animated
+ * result mark (AnimationController). Back while the boost runs asks first (ExitFunDialog).
  */
 public class WifiSpeedActivity extends BaseBindingVmActivity<WifiBoostBinding, BoostViewModel> {
     static final long BOOST_MILLIS = 4000L;
@@ -49,6 +50,7 @@ public class WifiSpeedActivity extends BaseBindingVmActivity<WifiBoostBinding, B
         binding.lavWifi.setRepeatCount(-1);
         binding.lavWifi.d(new BoostAnimatorListener(this, binding));
         binding.lavWifi.v();
+        new AnimHost(this);
     }
 
     private void onBoostFinished(WifiBoostBinding binding) {
@@ -57,6 +59,7 @@ public class WifiSpeedActivity extends BaseBindingVmActivity<WifiBoostBinding, B
         binding.tvWifiSignal.setText(R.string.wifi_boost_done);
         binding.tvToWifiBoost.setVisibility(View.VISIBLE);
         binding.tvToWifiBoost.setOnClickListener(new BoostClickListener(this, binding));
+        new AnimationController(this, findViewById(R.id.iv_boost_done));
     }
 
     private void onBoostClick(WifiBoostBinding binding, View view) {

@@ -2,6 +2,7 @@ package app.clean.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alltime.wifi.R;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -46,6 +49,12 @@ public class WifiSpeedActivityTest {
 
     private void startBoost() {
         activity = Robolectric.buildActivity(WifiSpeedActivity.class).setup().get();
+    }
+
+    /** Starts the boost with its animations advancing with the clock, instead of running out at once. */
+    private void startBoostFrameByFrame() {
+        ShadowChoreographer.setPaused(true);
+        startBoost();
     }
 
     private static void connect(int rssi, int linkSpeed, int frequency, String ip) throws Exception {
@@ -96,9 +105,51 @@ public class WifiSpeedActivityTest {
         assertEquals("10.0.0.7", text(R.id.tv_chip));
     }
 
+    /** Lets the time pass frame by frame. */
+    private static void frames(long millis) {
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private int doneStages() {
+        int done = 0;
+        for (int id : new int[] {R.id.iv_boost_obstruct, R.id.iv_boost_optimal, R.id.iv_boost_outside}) {
+            ImageView stage = activity.findViewById(id);
+            if (shadowOf(stage.getDrawable()).getCreatedFromResId() == R.drawable.awdb_qadrm) done++;
+        }
+        return done;
+    }
+
+    @Test
+    public void theStagesTurnDoneOneAfterAnotherUntilTheBoostEnds() {
+        startBoostFrameByFrame();
+        frames(1500);
+        assertEquals(0, doneStages());
+        frames(1000);
+        assertEquals(1, doneStages());
+        frames(1000);
+        assertEquals(2, doneStages());
+        frames(1000);
+        assertEquals(3, doneStages());
+    }
+
+    @Test
+    public void theResultMarkAnimatesThenATapOnItOpensTheSpeedPage() {
+        startBoostFrameByFrame();
+        frames(WifiSpeedActivity.BOOST_MILLIS + 1000);
+        ImageView mark = activity.findViewById(R.id.iv_boost_done);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertFalse(mark.hasOnClickListeners());
+        frames(1500);
+        mark.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.findViewById(R.id.tv_speed));
+    }
+
     @Test
     public void backWhileBoostingAsksFirst() {
-        startBoost();
+        startBoostFrameByFrame();
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ExitFunDialog && dialog.isShowing());
