@@ -7,7 +7,8 @@ import com.alltime.wifi.R;
 
 /**
  * The network test page's controls: the header's back, the gauge as the one-key start of the test, a
- * tap on the status line of a failed test to test again, and sharing what the test measured.
+ * tap on the results (the delay, the download or their labels) to measure again, a tap on the status
+ * line of a failed test to test again, and sharing what the test measured.
  */
 public class ClickController {
     private final ScanFragment page;
@@ -16,6 +17,9 @@ public class ClickController {
         this.page = page;
         binding.networkHeader.showWhiteHeader(R.string.net_test_title, new ToolbarClickListener(this));
         binding.circleView.setOnClickListener(new KeyClickListener(this));
+        binding.tvDelay.setOnClickListener(new FilterClickListener(this));
+        binding.tvDownload.setOnClickListener(new MenuClickListener(this));
+        binding.getRoot().findViewById(R.id.ll_net_test_labels).setOnClickListener(new SwipeClickListener(this));
         binding.tvTestStatus.setOnClickListener(new RetryClickListener2(this));
         binding.getRoot().findViewById(R.id.tv_net_test_share).setOnClickListener(new ShareClickListener(this));
     }
@@ -25,6 +29,18 @@ public class ClickController {
     }
 
     public static void onKeyClick(ClickController controller, View view) {
+        ScanFragment.onScanStartClick(controller.page, view);
+    }
+
+    public static void invokeFilterClickAction(ClickController controller, View v) {
+        ScanFragment.onScanStartClick(controller.page, v);
+    }
+
+    public static void invokeMenuClickAction(ClickController controller, View v) {
+        ScanFragment.onScanStartClick(controller.page, v);
+    }
+
+    public static void onSwipeClick(ClickController controller, View view) {
         ScanFragment.onScanStartClick(controller.page, view);
     }
 

@@ -66,6 +66,11 @@ public class NetTestTest {
         assertTrue(text(R.id.tv_download), text(R.id.tv_download).matches("[\\d.]+ Mbit/s"));
         // kept for the boost card
         assertTrue(CallbackRouter.prefs(activity).getFloat(CallbackRouter.KEY_DOWNLOAD, 0f) > 0f);
+        // a tap on the results measures again
+        activity.findViewById(R.id.tv_delay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.net_test_running), text(R.id.tv_test_status));
+        waitForStatus(R.string.net_test_done);
     }
 
     @Test
