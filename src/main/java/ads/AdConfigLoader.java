@@ -74,8 +74,11 @@ public class AdConfigLoader {
         AdManager.getInstance().getAdApi().requestDeepEvents(context, new ResultCallback<ArrayList<AdDeepEvent>>() {
             @Override
             public void onCallback(int code, String msg, ArrayList<AdDeepEvent> data) {
-                // Deep events are stored whatever the code, so a failed request may store null.
-                AdCacheManager.getInstance(context).getSdkCache().setDeepEvents(data);
+                // Like the config, deep events are stored only for code 0 with a body, so a failed
+                // request keeps the earlier ones.
+                if (code == 0 && data != null) {
+                    AdCacheManager.getInstance(context).getSdkCache().setDeepEvents(data);
+                }
             }
         });
     }

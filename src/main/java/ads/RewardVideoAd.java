@@ -48,6 +48,8 @@ public class RewardVideoAd extends AdProviderBase {
     private static AdListeners.RewardVideoListener createRewardCallback(final RewardVideoAd rewardVideoAd, final Activity activity, final int index, final RewardVideoItem rewardVideoItem, final AdCallbacks.RewardVideoCallback callback) {
         final AdRequests.RewardVideoRequest request = rewardVideoItem.getRequest();
         final int platformId = AdPlatformMapper.fromSdkPlatform(request.getPlatform());
+        // The group's request this answer belongs to; a later group's request sets a new time.
+        final long groupRequestTime = rewardVideoAd.requestTime;
         return new AdListeners.RewardVideoListener() {
             @Override
             public void onLoaded() {
@@ -57,9 +59,10 @@ public class RewardVideoAd extends AdProviderBase {
 
                 rewardVideoAd.trackLoaded(activity, platformId, request.getUnitId(), request.getEcpm());
 
-                // The answer is recorded only while no ad is chosen and the deadline has not
-                // passed. A late success is destroyed at once so it is not kept.
-                if (!isLoaded(rewardVideoAd) && !rewardVideoAd.timedOut) {
+                // The answer is recorded only while no ad is chosen, the deadline has not passed
+                // and its group is still the one requested. A late success is destroyed at once so
+                // it is not kept.
+                if (!isLoaded(rewardVideoAd) && !rewardVideoAd.timedOut && rewardVideoAd.requestTime == groupRequestTime) {
                     rewardVideoItem.setLoaded(true);
                     getPendingResults(rewardVideoAd).append(index, rewardVideoItem);
                     rewardVideoAd.load(activity, callback);
@@ -85,8 +88,8 @@ public class RewardVideoAd extends AdProviderBase {
 
                 rewardVideoAd.trackError(activity, platformId, request.getUnitId());
 
-                // A late error is dropped; there is no ad to destroy.
-                if (!isLoaded(rewardVideoAd) && !rewardVideoAd.timedOut) {
+                // A late error, or one of an earlier group, is dropped; there is no ad to destroy.
+                if (!isLoaded(rewardVideoAd) && !rewardVideoAd.timedOut && rewardVideoAd.requestTime == groupRequestTime) {
                     rewardVideoItem.setLoaded(false);
                     rewardVideoItem.setErrorCode(errorCode);
                     rewardVideoItem.setErrorMessage(errorMessage);

@@ -30,7 +30,15 @@ public class EntryAdLoader {
             return;
         }
 
-        long adPosId = Long.parseLong(codeId);
+        long adPosId;
+        try {
+            adPosId = Long.parseLong(codeId);
+        } catch (NumberFormatException e) {
+            if (listener != null) {
+                listener.onError(Integer.MIN_VALUE, "invalid code id: " + codeId);
+            }
+            return;
+        }
 
         KsScene scene = new KsScene.Builder(adPosId).build();
 
@@ -72,7 +80,9 @@ public class EntryAdLoader {
 
         @Override
         public void onEntryLoad(@Nullable KsEntryElement data) {
-            if (callback != null) {
+            if (data == null) {
+                onError(Integer.MIN_VALUE, "no entry");
+            } else if (callback != null) {
                 callback.onLoaded(data.getEntryView(activity, new EntryClickListener(this)));
             }
         }

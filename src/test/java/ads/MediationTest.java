@@ -60,17 +60,17 @@ public class MediationTest {
     }
 
     @Test
-    public void withTheServerDownNoConfigIsStoredAndTheDeepEventsAreCleared() throws Exception {
+    public void withTheServerDownNoConfigIsStoredAndTheDeepEventsAreKept() throws Exception {
         prefs("IAD_SDK_CONFIG").edit().putString("DEEP_EVENTS", "[{}]").commit();
         LocalServer server = LocalServer.start(0, new File(LocalServer.ANSWERS));
         prefs(SdkProvider.SETTINGS).edit().putString(SdkProvider.SERVER_URL, "http://127.0.0.1:" + server.getPort()).commit();
         server.stop();
         new AdConfigLoader().loadConfig(context);
-        for (int i = 0; i < 200 && prefs("IAD_SDK_CONFIG").contains("DEEP_EVENTS"); i++) {
+        for (int i = 0; i < 40; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse(prefs("IAD_SDK_CONFIG").contains("DEEP_EVENTS"));
+        assertEquals("[{}]", prefs("IAD_SDK_CONFIG").getString("DEEP_EVENTS", null));
         assertFalse(prefs("IAD_SDK_CONFIG").contains("APP_ID"));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -101,6 +102,23 @@ public class ContentTest {
         ServiceRegistry.getInstance().getFeedService().fetchFeedConfig(context, "video", (code, msg, config) -> codes.add(code));
         await(() -> !codes.isEmpty());
         assertEquals(404, (int) codes.get(0));
+    }
+
+    @Test
+    public void anEntryWithoutACodeIdFails() {
+        List<String> heard = new ArrayList<>();
+        new EntryAdLoader().loadEntry(Robolectric.buildActivity(Activity.class).setup().get(), "video", "", new AdCallbacks.EntryListener() {
+            @Override
+            public void onLoaded(View view) {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                heard.add(code + " " + msg);
+            }
+        });
+        assertEquals(List.of(Integer.MIN_VALUE + " invalid code id: "), heard);
     }
 
     @Test

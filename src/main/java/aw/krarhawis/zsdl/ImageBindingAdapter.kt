@@ -10,7 +10,7 @@ object ImageBindingAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["imgUrl", "imgPlaceholderId", "imgErrorId"], requireAll = false)
-    fun loadImage(imageView: ImageView, url: String, imgPlaceholderId: Int?, imgErrorId: Int?) {
+    fun loadImage(imageView: ImageView, url: String?, imgPlaceholderId: Int?, imgErrorId: Int?) {
         val requestOptions = RequestOptions()
         imgPlaceholderId?.let { requestOptions.y0(it) }
         imgErrorId?.let { requestOptions.z(it) }
