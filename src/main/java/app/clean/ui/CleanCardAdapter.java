@@ -30,12 +30,12 @@ public class CleanCardAdapter extends RecyclerView.Adapter<CleanCardAdapter.View
 
     @Override
     public int getItemCount() {
-        // A null list or exactly two items gives Integer.MAX_VALUE rows, so the two cards repeat
-        // endlessly while scrolling.
-        if(mDatas == null || mDatas.size() == 2){
+        // Exactly two items give Integer.MAX_VALUE rows, so the two cards repeat endlessly while
+        // scrolling; a null list gives none.
+        if(mDatas != null && mDatas.size() == 2){
             return Integer.MAX_VALUE;
         }
-        return mDatas.size();
+        return mDatas == null ? 0 : mDatas.size();
     }
 
     @Override

@@ -388,6 +388,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   private void selectAll(View view) {
     boolean check = mTotalCheckView.isChecked();
     if (check) {
+      mTotalSize = 0;
       for (long l : mCleanSize) {
         mTotalSize += l;
       }
@@ -420,7 +421,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
     sCleanListDataSparseArray.append(requestId, cleanListData);
     mTotalSize += cleanListData.getTotalSize();
     mCleanAdapter.setShowLoadingView(false, requestId);
-    updateTypeSize(requestId, cleanListData.getTotalSize());
+    updateTypeSize(requestId, mTotalSize);
     if (mTotalSize > DANGER_SIZE) {
       mCleanBG.setBackgroundResource(R.drawable.danger_theme_bg);
     }

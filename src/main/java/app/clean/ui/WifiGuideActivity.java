@@ -92,7 +92,7 @@ public class WifiGuideActivity extends Activity {
         oa2.setRepeatCount(2);
         oa2.setDuration(1);
         animatorSet.play(oa1).before(oa2);
-        animatorSet.setDuration(1500);
+        oa1.setDuration(1500);
         animatorSet.start();
     }
 

@@ -49,6 +49,8 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
     private long currentTime = 0;
 
     public WifiListFragment() {
+        // Recreated by the system: the listener the host gave was this fragment's own connect.
+        mListener = this::connection;
     }
 
     public WifiListFragment(ConnectListener listener) {

@@ -212,6 +212,18 @@ public class WifiConnectScreenTest {
     }
 
     @Test
+    public void afterTheSystemRecreatesTheScreenTheDetailsConnectStillReachesTheHost() {
+        ConnectState.isConnectWifi = false; // no connecting left over from another test
+        networks("Home=WPA2-PSK");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
+        idle(0);
+        row("Home").findViewById(R.id.tv_wifi_row_more).performClick();
+        idle(0);
+        click(showing(WifiDialog.class), R.id.btn_connection);
+        showing(FreeConnectDialog.class);
+    }
+
+    @Test
     public void withWifiOffThePanelOpensTheSettingsWithTheGuideWhichClosesOnATap() {
         start();
         wifi().setWifiEnabled(false);
