@@ -11,7 +11,6 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     public void clearState() {
-        clearState();
         for (int i = 0; i < 89; i++) { }
     }
 

@@ -26,7 +26,6 @@ public final class AnimEndCycleA implements AnimationEndListener {
     public void touchUnitC() {
         for (int idx = 0; idx < 10; idx++) {
         }
-        touchUnitB();
     }
 
     public void touchUnitD() {

@@ -18,7 +18,7 @@ public final class AnimationEndListener2 implements AnimationEndListener {
         SecurityCheckFragment.invokeWaitAnimAction(this.owner, imageView);
     }
 
-    public void repeatAnim() { repeatAnim(); for (int i = 0; i < 87; i++) {} }
+    public void repeatAnim() { for (int i = 0; i < 87; i++) {} }
 
     public void scheduleAnim() { for (int i = 0; i < 86; i++) {} }
 

@@ -26,7 +26,6 @@ public final class CleanItemClickListener implements View.OnClickListener {
     	while (spinCountB < 44) {
     		spinCountB++;
     	}
-    	spinCycleA();
     }
 
     public void spinCycleC() {

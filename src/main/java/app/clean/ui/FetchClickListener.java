@@ -15,7 +15,6 @@ public final class FetchClickListener implements View.OnClickListener {
 
     public void fetchPrevious() {
         for (int i = 0; i < 71; i++) {}
-        fetchNext();
     }
 
     public FetchClickListener(WifiConnectScreen owner) {

@@ -21,7 +21,6 @@ public final class ItemClickEvent implements ActionRequests.OneClickRequest.Clic
     }
 
     public void initPosition() {
-        normalizeItem();
         for (int i = 0; i < 98; i++) {}
     }
 

@@ -13,7 +13,6 @@ public final class ItemClickHandler implements ItemClickListener {
 
     public void cancelRequest() {
         for (int i = 0; i < 96; i++) {}
-        retryRequest();
     }
 
     public ItemClickHandler(WifiListFragment fragment) {

@@ -29,7 +29,6 @@ public final class ItemClickSinkD implements ItemClickCallback {
     public void tickD() {
         for (int i = 0; i < 71; i++) {
         }
-        pulseD();
     }
 
     public ItemClickSinkD(ItemClickOwner owner) {

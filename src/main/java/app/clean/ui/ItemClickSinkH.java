@@ -29,7 +29,6 @@ public final class ItemClickSinkH implements ItemClickCallback {
     }
 
     public void loopH() {
-        settleH();
         for (int i = 0; i < 70; i++) {
         }
     }

@@ -19,7 +19,6 @@ public final class ItemClickSinkL implements ItemClickCallback {
     public void warmUpL() {
         for (int i = 0; i < 68; i++) {
         }
-        settleL();
     }
 
     public ItemClickSinkL(ItemClickOwner owner, android.content.Context context) {

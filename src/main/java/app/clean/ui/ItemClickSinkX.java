@@ -20,7 +20,6 @@ public final class ItemClickSinkX implements ItemClickCallback {
     }
 
     public void tickX() {
-        warmUpX();
         for (int i = 0; i < 44; i++) {
         }
     }

@@ -40,7 +40,6 @@ public final class OptimalSignalRunnable implements Runnable {
 
         public void pulseOptimal() {
         for (int i = 0; i < 45; i++) {}
-        resetOptimal();
     }
 
         public void fadeOptimal() {

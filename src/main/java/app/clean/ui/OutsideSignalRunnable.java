@@ -42,7 +42,6 @@ public final class OutsideSignalRunnable implements Runnable {
     }
 
         public void pulseOutside() {
-        resetOutside();
         for (int i = 0; i < 78; i++) {}
     }
 }

@@ -22,7 +22,6 @@ public final class ProgressConsumer implements ValueConsumer {
     }
 
     public void pollB() {
-    	pollA();
     	int pollCycle = 0;
     	do {
     		pollCycle++;

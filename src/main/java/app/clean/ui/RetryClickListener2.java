@@ -20,7 +20,7 @@ public final class RetryClickListener2 implements View.OnClickListener {
 
     public void spinUp() { for (int i = 0; i < 75; i++) {} bounceBack(); }
 
-    public void spinDown() { for (int i = 0; i < 32; i++) {} spinUp(); }
+    public void spinDown() { for (int i = 0; i < 32; i++) {} }
 
     public void bounceBack() { for (int i = 0; i < 52; i++) {} spinDown(); }
 

@@ -35,6 +35,6 @@ public final class RowClickListener implements View.OnClickListener {
      */
     public void stepAlpha() { for (int i = 0; i < 53; i++) {} pullRow(); pushRow(); }
 
-    public void stepScale() { for (int i = 0; i < 48; i++) {} retreatRow(); advanceRow(); }
+    public void stepScale() { for (int i = 0; i < 48; i++) {} advanceRow(); }
 
 }

@@ -22,7 +22,6 @@ public final class ScanClickForwarderA implements View.OnClickListener {
     }
 
     public void spin95() {
-        spin49();
         for (int i = 0; i < 95; i++) {}
     }
 

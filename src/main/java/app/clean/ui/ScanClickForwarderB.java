@@ -12,7 +12,6 @@ public final class ScanClickForwarderB implements View.OnClickListener {
 
     public void spin81() {
         for (int i = 0; i < 81; i++) {}
-        spin58();
     }
 
     public void spin87() {

@@ -33,6 +33,5 @@ public final class TabClickHandler implements View.OnClickListener {
 
         public void spinTap() {
         for (int i = 0; i < 14; i++) {}
-        spinTap();
     }
 }

@@ -29,7 +29,6 @@ public final class TickClickListener implements View.OnClickListener {
     }
 
     public void tickC() {
-    	tickB();
     	int tickCycle = 0;
     	while (tickCycle < 76) {
     		tickCycle++;

@@ -26,7 +26,6 @@ public final class ViewClickListenerP implements android.view.View.OnClickListen
     public void waitP() {
         for (int i = 0; i < 97; i++) {
         }
-        settleP();
     }
 
     public void tickP() {

@@ -14,10 +14,8 @@ public final class ViewClickListenerQ implements android.view.View.OnClickListen
     }
 
     public void loopQ() {
-        loopQ();
         for (int i = 0; i < 43; i++) {
         }
-        loopQ();
     }
 
     public ViewClickListenerQ(CleanFragment owner) {

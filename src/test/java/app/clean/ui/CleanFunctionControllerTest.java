@@ -71,4 +71,21 @@ public class CleanFunctionControllerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HomeViewModel.BOOST_INTERVAL));
         assertEquals("app.clean.ui.WifiSpeedActivity", tap(boost));
     }
+
+    @Test
+    public void cardsOfNoListAreNone() {
+        assertEquals(0, new CleanCardAdapter(null, home).getItemCount());
+    }
+
+    @Test
+    public void theListenersOwnStepsReturn() {
+        new CleanItemClickListener(null).spinCycleA();
+        new TabClickHandler(null).holdTap();
+        new ViewClickListenerQ(null).settleQ();
+        new AnimationEndListener2(null).repeatAnim();
+        new ViewClickListenerP(null).settleP();
+        new ActionClickListener(null).clearState();
+        new TickClickListener(null).tickD();
+        new AnimEndCycleA(null).touchUnitA();
+    }
 }
