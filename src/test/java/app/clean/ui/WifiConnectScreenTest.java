@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alltime.wifi.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WifiConnectScreenTest {
     private HomeActivity home;
+
+    /** A connecting dialog that a test leaves open keeps this static set for the next test. */
+    @Before
+    public void noConnectingUnderWay() {
+        ConnectState.isConnectWifi = false;
+    }
 
     private static WifiManager wifi() {
         return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
@@ -213,7 +220,6 @@ public class WifiConnectScreenTest {
 
     @Test
     public void afterTheSystemRecreatesTheScreenTheDetailsConnectStillReachesTheHost() {
-        ConnectState.isConnectWifi = false; // no connecting left over from another test
         networks("Home=WPA2-PSK");
         home = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
         idle(0);
