@@ -8,7 +8,7 @@ public class FullScreenAdFragment extends AdBaseFragment {
     @Override
     public void loadAd(String key) {
         super.loadAd(key);
-        AdManager.FullScreen.load(getActivity(), key, new InterstitialListener(this));
+        AdManager.FullScreen.load(getActivity(), key, new FullScreenAdListener(this));
     }
 
     public void showNextPage(boolean adOver) {

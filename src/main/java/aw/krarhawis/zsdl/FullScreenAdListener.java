@@ -6,11 +6,11 @@ import ads.AdCallbacks;
 
 import y3.StringDecoder;
 
-class InterstitialListener implements AdCallbacks.FullScreenListener {
+class FullScreenAdListener implements AdCallbacks.FullScreenListener {
 
 	public final FullScreenAdFragment fragment;
 
-	public InterstitialListener(FullScreenAdFragment fragment) {
+	public FullScreenAdListener(FullScreenAdFragment fragment) {
 		this.fragment = fragment;
 	}
 
@@ -28,14 +28,14 @@ class InterstitialListener implements AdCallbacks.FullScreenListener {
 	@Override
 	public void onAdSkip() {
 		ConfigStore.log(StringDecoder.decode(""));
-		fragment.adInfo.ifPresent(new AdSkipAction(this));
+		fragment.adInfo.ifPresent(new FullScreenSkipAction(this));
 		fragment.finishAd();
 	}
 
 	@Override
 	public void onAdTimeOver() {
 		ConfigStore.log(StringDecoder.decode(""));
-		fragment.adInfo.ifPresent(new AdTimeOverAction(this));
+		fragment.adInfo.ifPresent(new FullScreenTimeOverAction(this));
 		fragment.finishAd();
 	}
 
@@ -55,7 +55,7 @@ class InterstitialListener implements AdCallbacks.FullScreenListener {
 	public void onReady() {
 		ConfigStore.log(StringDecoder.decode(""));
 		fragment.loaded = true;
-		fragment.adInfo.ifPresent(new AdReadyAction(this));
+		fragment.adInfo.ifPresent(new FullScreenReadyAction(this));
 	}
 
 	private void checkNextPage(AdNodeInfo nativeExpressADData) {
@@ -75,15 +75,15 @@ class InterstitialListener implements AdCallbacks.FullScreenListener {
 		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
 	}
 
-	public static void runCheckNextPage(InterstitialListener listener, AdNodeInfo nativeExpressADData) {
+	public static void runCheckNextPage(FullScreenAdListener listener, AdNodeInfo nativeExpressADData) {
 		listener.checkNextPage(nativeExpressADData);
 	}
 
-	public static void runEnsureNextPage(InterstitialListener listener, AdNodeInfo nativeExpressADData) {
+	public static void runEnsureNextPage(FullScreenAdListener listener, AdNodeInfo nativeExpressADData) {
 		listener.ensureNextPage(nativeExpressADData);
 	}
 
-	public static void runReportReady(InterstitialListener listener, AdNodeInfo nativeExpressADData) {
+	public static void runReportReady(FullScreenAdListener listener, AdNodeInfo nativeExpressADData) {
 		listener.reportReady(nativeExpressADData);
 	}
 

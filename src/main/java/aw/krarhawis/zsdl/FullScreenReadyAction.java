@@ -1,0 +1,18 @@
+package aw.krarhawis.zsdl;
+
+import j4.c_2;
+
+/** Reports the full-screen ad's ready ad to the ad log. */
+public final class FullScreenReadyAction implements c_2<AdNodeInfo> {
+
+	public final FullScreenAdListener listener;
+
+	public FullScreenReadyAction(FullScreenAdListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final void accept(AdNodeInfo value) {
+		FullScreenAdListener.runReportReady(listener, value);
+	}
+}

@@ -1,0 +1,18 @@
+package aw.krarhawis.zsdl;
+
+import j4.c_2;
+
+/** On a skipped full-screen ad: the next page, unless it is shown already. */
+public final class FullScreenSkipAction implements c_2<AdNodeInfo> {
+
+	public final FullScreenAdListener listener;
+
+	public FullScreenSkipAction(FullScreenAdListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final void accept(AdNodeInfo value) {
+		FullScreenAdListener.runCheckNextPage(listener, value);
+	}
+}
