@@ -15,7 +15,7 @@ import y3.StringDecoder;
 public class InterstitialAdFragment extends AdBaseFragment {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable timeoutTask = new FallbackTask(this);
+    private final Runnable timeoutTask = new InterstitialTimeoutTask(this);
     public boolean loadFinished = false;
     public boolean waitingForAd = false;
 

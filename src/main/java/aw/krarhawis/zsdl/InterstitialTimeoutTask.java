@@ -3,7 +3,7 @@ package aw.krarhawis.zsdl;
 /**
  * Task that triggers timeout callbacks.
  */
-public final class FallbackTask implements Runnable {
+public final class InterstitialTimeoutTask implements Runnable {
 
 	public final InterstitialAdFragment loader;
 
@@ -11,7 +11,7 @@ public final class FallbackTask implements Runnable {
 	 * Constructor with fragment reference.
 	 * @param loader the interstitial ad fragment
 	 */
-	public FallbackTask(InterstitialAdFragment loader) {
+	public InterstitialTimeoutTask(InterstitialAdFragment loader) {
 		this.loader = loader;
 	}
 
