@@ -117,7 +117,7 @@ class SplashAdListener implements AdLoaders.Mediation.Splash.Listener {
 			SplashAdFragment.getHandler(fragment).removeCallbacks(SplashAdFragment.getTimeoutTask(fragment));
 		}
 		fragment.loaded = true;
-		fragment.adInfo.ifPresent(new ReadyListener(this));
+		fragment.adInfo.ifPresent(new SplashReadyAction(this));
 		fragment.notifyLoaded();
 	}
 

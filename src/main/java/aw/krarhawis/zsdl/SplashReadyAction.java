@@ -6,7 +6,7 @@ import j4.c_2;
 /**
  * Listener for ads manager ready state.
  */
-public final class ReadyListener implements c_2<AdNodeInfo> {
+public final class SplashReadyAction implements c_2<AdNodeInfo> {
 
 	public final SplashAdListener listener;
 
@@ -14,7 +14,7 @@ public final class ReadyListener implements c_2<AdNodeInfo> {
 	 * Constructor with listener reference.
 	 * @param listener the splash ad listener
 	 */
-	public ReadyListener(SplashAdListener listener) {
+	public SplashReadyAction(SplashAdListener listener) {
 		this.listener = listener;
 	}
 
