@@ -35,8 +35,8 @@ class BannerAdListener implements AdCallbacks.BannerListener {
 	}
 
 	@Override
-	public void onError(int result, String theme) {
-		ConfigStore.log(StringDecoder.decode("") + result + StringDecoder.decode("") + theme);
+	public void onError(int code, String message) {
+		ConfigStore.log(StringDecoder.decode("") + code + StringDecoder.decode("") + message);
 		if (BannerAdFragment.getBannerContainer(fragment) != null) {
 			BannerAdFragment.getBannerContainer(fragment).setVisibility(View.GONE);
 		}
@@ -55,13 +55,13 @@ class BannerAdListener implements AdCallbacks.BannerListener {
 		fragment.notifyLoaded();
 	}
 
-	private void reportReady(AdNodeInfo nativeExpressADData) {
+	private void reportReady(AdNodeInfo adNode) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), (String) adNode.getAdUnitId().orElse(""), valid);
 	}
 
-	public static void runReportReady(BannerAdListener listener, AdNodeInfo nativeExpressADData) {
-		listener.reportReady(nativeExpressADData);
+	public static void runReportReady(BannerAdListener listener, AdNodeInfo adNode) {
+		listener.reportReady(adNode);
 	}
 
 }

@@ -40,8 +40,8 @@ class FullScreenAdListener implements AdCallbacks.FullScreenListener {
 	}
 
 	@Override
-	public void onError(int result, String theme) {
-		ConfigStore.log(StringDecoder.decode("") + result + StringDecoder.decode("") + theme);
+	public void onError(int code, String message) {
+		ConfigStore.log(StringDecoder.decode("") + code + StringDecoder.decode("") + message);
 		fragment.finishAd();
 	}
 
@@ -58,33 +58,33 @@ class FullScreenAdListener implements AdCallbacks.FullScreenListener {
 		fragment.adInfo.ifPresent(new FullScreenReadyAction(this));
 	}
 
-	private void checkNextPage(AdNodeInfo nativeExpressADData) {
-		if (!nativeExpressADData.isShowedNextPage()) {
+	private void checkNextPage(AdNodeInfo adNode) {
+		if (!adNode.isShowedNextPage()) {
 			fragment.showNextPage(true);
 		}
 	}
 
-	private void ensureNextPage(AdNodeInfo nativeExpressADData) {
-		if (!nativeExpressADData.isShowedNextPage()) {
+	private void ensureNextPage(AdNodeInfo adNode) {
+		if (!adNode.isShowedNextPage()) {
 			fragment.showNextPage(true);
 		}
 	}
 
-	private void reportReady(AdNodeInfo nativeExpressADData) {
+	private void reportReady(AdNodeInfo adNode) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), (String) adNode.getAdUnitId().orElse(""), valid);
 	}
 
-	public static void runCheckNextPage(FullScreenAdListener listener, AdNodeInfo nativeExpressADData) {
-		listener.checkNextPage(nativeExpressADData);
+	public static void runCheckNextPage(FullScreenAdListener listener, AdNodeInfo adNode) {
+		listener.checkNextPage(adNode);
 	}
 
-	public static void runEnsureNextPage(FullScreenAdListener listener, AdNodeInfo nativeExpressADData) {
-		listener.ensureNextPage(nativeExpressADData);
+	public static void runEnsureNextPage(FullScreenAdListener listener, AdNodeInfo adNode) {
+		listener.ensureNextPage(adNode);
 	}
 
-	public static void runReportReady(FullScreenAdListener listener, AdNodeInfo nativeExpressADData) {
-		listener.reportReady(nativeExpressADData);
+	public static void runReportReady(FullScreenAdListener listener, AdNodeInfo adNode) {
+		listener.reportReady(adNode);
 	}
 
 }

@@ -34,33 +34,33 @@ public class InterstitialAdFragment extends AdBaseFragment {
     }
 
     @Override
-    public void prepareAd(String str) {
-        super.prepareAd(str);
-        SettingsStore.Interstitial.prepare(getActivity(), str);
+    public void prepareAd(String key) {
+        super.prepareAd(key);
+        SettingsStore.Interstitial.prepare(getActivity(), key);
     }
 
     @Override
-    public void loadAd(String str) {
-        super.loadAd(str);
-        AdLoaders.Mediation.Interstitial.load(getActivity(), str, 20000, 2, new InterstitialAdListener(this, str));
+    public void loadAd(String key) {
+        super.loadAd(key);
+        AdLoaders.Mediation.Interstitial.load(getActivity(), key, 20000, 2, new InterstitialAdListener(this, key));
     }
 
     @Override
-    public boolean showAd(String str) {
+    public boolean showAd(String key) {
         ConfigStore.log(StringDecoder.decode(""));
         if (loadFinished) {
             ConfigStore.log(StringDecoder.decode(""));
             finishAd();
             return false;
         }
-        if (TextUtils.isEmpty(str) || !SettingsStore.Interstitial.isReady(getActivity(), str)) {
+        if (TextUtils.isEmpty(key) || !SettingsStore.Interstitial.isReady(getActivity(), key)) {
             // Not ready yet: wait up to five seconds for the load to end.
             handler.postDelayed(timeoutTask, 5000L);
             waitingForAd = true;
             return false;
         }
         ConfigStore.log(StringDecoder.decode(""));
-        if (SettingsStore.Interstitial.show(getActivity(), str)) {
+        if (SettingsStore.Interstitial.show(getActivity(), key)) {
             ConfigStore.log(StringDecoder.decode(""));
             return true;
         }

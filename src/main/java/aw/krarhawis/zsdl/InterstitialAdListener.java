@@ -33,8 +33,8 @@ class InterstitialAdListener implements AdLoaders.Mediation.Interstitial.Listene
 	}
 
 	@Override
-	public void onStatus(int experienceTime) {
-		ConfigStore.logError(StringDecoder.decode(""), experienceTime);
+	public void onStatus(int status) {
+		ConfigStore.logError(StringDecoder.decode(""), status);
 	}
 
 	@Override
@@ -64,8 +64,8 @@ class InterstitialAdListener implements AdLoaders.Mediation.Interstitial.Listene
 	}
 
 	@Override
-	public void onError(int result, String theme) {
-		ConfigStore.logError(StringDecoder.decode(""), result, theme);
+	public void onError(int code, String message) {
+		ConfigStore.logError(StringDecoder.decode(""), code, message);
 	}
 
 	@Override
@@ -84,13 +84,13 @@ class InterstitialAdListener implements AdLoaders.Mediation.Interstitial.Listene
 		fragment.notifyLoaded();
 	}
 
-	private void reportReady(AdNodeInfo nativeExpressADData) {
+	private void reportReady(AdNodeInfo adNode) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), (String) adNode.getAdUnitId().orElse(""), valid);
 	}
 
-	public static void runReportReady(InterstitialAdListener listener, AdNodeInfo nativeExpressADData) {
-		listener.reportReady(nativeExpressADData);
+	public static void runReportReady(InterstitialAdListener listener, AdNodeInfo adNode) {
+		listener.reportReady(adNode);
 	}
 
 }

@@ -34,35 +34,35 @@ public class SplashAdFragment extends AdBaseFragment {
     }
 
     @Override
-    public void prepareAd(String str) {
-        super.prepareAd(str);
-        SettingsStore.Splash.prepare(getActivity(), str);
+    public void prepareAd(String key) {
+        super.prepareAd(key);
+        SettingsStore.Splash.prepare(getActivity(), key);
     }
 
     @Override
-    public void loadAd(String str) {
-        super.loadAd(str);
+    public void loadAd(String key) {
+        super.loadAd(key);
         ConfigStore.log(StringDecoder.decode(""));
-        AdLoaders.Mediation.Splash.load(getActivity(), str, 20000, 2, new SplashAdListener(this, str));
+        AdLoaders.Mediation.Splash.load(getActivity(), key, 20000, 2, new SplashAdListener(this, key));
     }
 
     @Override
-    public boolean showAd(String str) {
-        super.showAd(str);
+    public boolean showAd(String key) {
+        super.showAd(key);
         ConfigStore.log(StringDecoder.decode(""));
         if (loadFinished) {
             ConfigStore.log(StringDecoder.decode(""));
             finishAd();
             return false;
         }
-        if (TextUtils.isEmpty(str) || !SettingsStore.Splash.isReady(getActivity(), str)) {
+        if (TextUtils.isEmpty(key) || !SettingsStore.Splash.isReady(getActivity(), key)) {
             // Not ready yet: wait up to five seconds for the load to end.
             handler.postDelayed(timeoutTask, 5000L);
             waitingForAd = true;
             return false;
         }
         ConfigStore.log(StringDecoder.decode(""));
-        if (SettingsStore.Splash.show(getActivity(), str)) {
+        if (SettingsStore.Splash.show(getActivity(), key)) {
             ConfigStore.log(StringDecoder.decode(""));
             return true;
         }

@@ -44,11 +44,11 @@ class SplashAdListener implements AdLoaders.Mediation.Splash.Listener {
 
 	/**
 	 * Logs the reported status value.
-	 * @param experienceTime the reported value
+	 * @param status the reported value
 	 */
 	@Override
-	public void onStatus(int experienceTime) {
-		ConfigStore.log(StringDecoder.decode(""), experienceTime);
+	public void onStatus(int status) {
+		ConfigStore.log(StringDecoder.decode(""), status);
 	}
 
 	/**
@@ -91,12 +91,12 @@ class SplashAdListener implements AdLoaders.Mediation.Splash.Listener {
 
 	/**
 	 * Ad error callback.
-	 * @param result the error info
-	 * @param theme the error description
+	 * @param code the error code
+	 * @param message the error description
 	 */
 	@Override
-	public void onError(int result, String theme) {
-		ConfigStore.log(StringDecoder.decode("") + result + StringDecoder.decode("") + theme);
+	public void onError(int code, String message) {
+		ConfigStore.log(StringDecoder.decode("") + code + StringDecoder.decode("") + message);
 	}
 
 	/**
@@ -121,13 +121,13 @@ class SplashAdListener implements AdLoaders.Mediation.Splash.Listener {
 		fragment.notifyLoaded();
 	}
 
-	private void reportReady(AdNodeInfo nativeExpressADData) {
+	private void reportReady(AdNodeInfo adNode) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), (String) adNode.getAdUnitId().orElse(""), valid);
 	}
 
-	public static void runReportReady(SplashAdListener listener, AdNodeInfo nativeExpressADData) {
-		listener.reportReady(nativeExpressADData);
+	public static void runReportReady(SplashAdListener listener, AdNodeInfo adNode) {
+		listener.reportReady(adNode);
 	}
 
 }

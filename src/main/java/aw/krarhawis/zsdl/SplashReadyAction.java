@@ -20,11 +20,11 @@ public final class SplashReadyAction implements c_2<AdNodeInfo> {
 
 	/**
 	 * Accept ready callback.
-	 * @param nativeExpressADData the ready data
+	 * @param adNode the ready data
 	 */
 	@Override
-	public final void accept(AdNodeInfo nativeExpressADData) {
-		SplashAdListener.runReportReady(listener, nativeExpressADData);
+	public final void accept(AdNodeInfo adNode) {
+		SplashAdListener.runReportReady(listener, adNode);
 	}
 
 	@Override
