@@ -24,7 +24,7 @@ public class AdNodeInfo {
         return nodeName;
     }
 
-    public i_2 getAdUnitId() {
+    public i_2<String> getAdUnitId() {
         return i_2.ofNullable(adUnitId);
     }
 

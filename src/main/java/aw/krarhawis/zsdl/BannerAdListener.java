@@ -57,7 +57,7 @@ class BannerAdListener implements AdCallbacks.BannerListener {
 
 	private void reportReady(AdNodeInfo adNode) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), (String) adNode.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), adNode.getAdUnitId().orElse(""), valid);
 	}
 
 	public static void runReportReady(BannerAdListener listener, AdNodeInfo adNode) {

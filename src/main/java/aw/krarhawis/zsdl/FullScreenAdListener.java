@@ -72,7 +72,7 @@ class FullScreenAdListener implements AdCallbacks.FullScreenListener {
 
 	private void reportReady(AdNodeInfo adNode) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), (String) adNode.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), adNode.getAdUnitId().orElse(""), valid);
 	}
 
 	public static void runCheckNextPage(FullScreenAdListener listener, AdNodeInfo adNode) {

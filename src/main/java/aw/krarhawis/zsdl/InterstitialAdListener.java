@@ -86,7 +86,7 @@ class InterstitialAdListener implements AdLoaders.Mediation.Interstitial.Listene
 
 	private void reportReady(AdNodeInfo adNode) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), (String) adNode.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), adNode.getAdUnitId().orElse(""), valid);
 	}
 
 	public static void runReportReady(InterstitialAdListener listener, AdNodeInfo adNode) {

@@ -123,7 +123,7 @@ class SplashAdListener implements AdLoaders.Mediation.Splash.Listener {
 
 	private void reportReady(AdNodeInfo adNode) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), (String) adNode.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(adNode.getChainName(), adNode.getNodeName(), adNode.getAdUnitId().orElse(""), valid);
 	}
 
 	public static void runReportReady(SplashAdListener listener, AdNodeInfo adNode) {
