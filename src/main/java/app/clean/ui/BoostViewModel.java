@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import aw.krarhawis.zsdl.BaseViewModel;
 
-import annotations.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 public class BoostViewModel extends BaseViewModel {
-    public BoostViewModel(@NonNullMarker Application application) {
+    public BoostViewModel(@NotNull Application application) {
         super(application);
     }
 
@@ -22,6 +22,6 @@ public class BoostViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onInit(@NonNullMarker LifecycleOwner owner) {
+    public void onInit(@NotNull LifecycleOwner owner) {
     }
 }

@@ -18,8 +18,8 @@ import aw.krarhawis.zsdl.CleanDataItem;
 import aw.krarhawis.zsdl.CleanItemGroup;
 import aw.krarhawis.zsdl.CleanListData;
 
-import annotations.NonNullMarker;
-import annotations.NullableMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,13 +209,13 @@ public class CleanDetailsActivity extends BaseBindingVmActivity<CleanDetailsBind
     }
 
     @Override
-    @NonNullMarker
+    @NotNull
     public DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_clean_details, 7);
     }
 
     @Override
-    public void onInit(@NonNull @NonNullMarker CleanDetailsBinding cleanDetailsBinding, @NullableMarker Bundle bundle) {
+    public void onInit(@NonNull @NotNull CleanDetailsBinding cleanDetailsBinding, @Nullable Bundle bundle) {
         initParam();
         initView(cleanDetailsBinding);
         init();

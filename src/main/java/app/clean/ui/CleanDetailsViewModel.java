@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import aw.krarhawis.zsdl.BaseViewModel;
 
-import annotations.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 public class CleanDetailsViewModel extends BaseViewModel {
-    public CleanDetailsViewModel(@NonNullMarker Application application) {
+    public CleanDetailsViewModel(@NotNull Application application) {
         super(application);
     }
 
@@ -34,7 +34,7 @@ public class CleanDetailsViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onInit(@NonNullMarker LifecycleOwner owner) {
+    public void onInit(@NotNull LifecycleOwner owner) {
     }
 
 }

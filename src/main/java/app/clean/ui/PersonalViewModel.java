@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import aw.krarhawis.zsdl.BaseViewModel;
 
-import annotations.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import com.alibaba.android.arouter.launcher.a_2;
 import com.alltime.wifi.R;
@@ -27,7 +27,7 @@ public class PersonalViewModel extends BaseViewModel {
      */
     public final ObservableField<String> tvPersonalSetting = new ObservableField<>(getApplication().getString(R.string.personal_setting));
 
-    public PersonalViewModel(@NonNullMarker Application application) {
+    public PersonalViewModel(@NotNull Application application) {
         super(application);
 
     }
@@ -52,7 +52,7 @@ public class PersonalViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onInit(@NonNullMarker LifecycleOwner owner) {
+    public void onInit(@NotNull LifecycleOwner owner) {
 
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import aw.krarhawis.zsdl.BaseViewModel;
 import androidx.databinding.ObservableField;
 
-import annotations.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps each visibility value in step with its boolean flag. The values 0 and 8 are View.VISIBLE
@@ -22,7 +22,7 @@ public class VisibilityViewModel extends BaseViewModel {
     public ObservableBoolean isShowContentField = new ObservableBoolean(true);
     public ObservableBoolean isShowResultField = new ObservableBoolean(false);
 
-    public VisibilityViewModel(@NonNullMarker Application application) {
+    public VisibilityViewModel(@NotNull Application application) {
         super(application);
         // Derives the starting values from the flag defaults: content shown gives 0, result hidden
         // gives 8.
@@ -35,7 +35,7 @@ public class VisibilityViewModel extends BaseViewModel {
     }
 
     @Override // aw.krarhawis.zsdl.BaseViewModel
-    public void onInit(@NonNullMarker LifecycleOwner lifecycleOwner) {
+    public void onInit(@NotNull LifecycleOwner lifecycleOwner) {
     }
 
     /**

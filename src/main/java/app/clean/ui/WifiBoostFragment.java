@@ -15,7 +15,7 @@ import app.common.base.BaseBindingFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
 
-import annotations.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import binding.DataBindingConfig;
 
@@ -47,7 +47,7 @@ public class WifiBoostFragment extends BaseBindingFragment<WifiBoostBinding, Wif
 
     @NonNull
     @Override
-    @NonNullMarker
+    @NotNull
     public DataBindingConfig getDataBindingConfig() {
         // 布局ID与绑定变量ID
         return new DataBindingConfig(R.layout.awl_eadgw, 24);
@@ -74,7 +74,7 @@ public class WifiBoostFragment extends BaseBindingFragment<WifiBoostBinding, Wif
     }
 
     @Override
-    public void onInit(@NonNull @NonNullMarker WifiBoostBinding binding) {
+    public void onInit(@NonNull @NotNull WifiBoostBinding binding) {
         super.onInit(binding);
         lottieAnimationView = binding.lavWifi;
         mWiFiBoostDescView = binding.tvWifiBoostDesc;

@@ -16,7 +16,7 @@ import app.common.base.BaseBindingFragment;
 import ads.AdCallbacks;
 import ads.AdManager;
 
-import annotations.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import binding.DataBindingConfig;
 
@@ -337,7 +337,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
     }
 
     @Override
-    public void onAttach(@NonNullMarker Context context) {
+    public void onAttach(@NotNull Context context) {
         super.onAttach(context);
         initConnDialog();
     }
@@ -460,7 +460,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
     public DataBindingConfig getDataBindingConfig() {
         DataBindingConfig db = new DataBindingConfig(R.layout.awl_eadgz, 23);
@@ -468,7 +468,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
     }
 
     @Override
-    public void onInit(@NonNull @NonNullMarker ItemData binding) {
+    public void onInit(@NonNull @NotNull ItemData binding) {
         super.onInit(binding);
         initRegister();
         adapter = new ItemController();
