@@ -15,10 +15,8 @@ public final class PermissionUtils {
 
     // 检查是否有指定权限，异常时上报并返回 false
     public static boolean hasPermission(Context context, String key, String permission) {
-        boolean isGranted = false;
         try {
-            isGranted = context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-            return isGranted;
+            return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         } catch (Exception error) {
             try {
                 Map<String, String> errorMap = new HashMap<>();
