@@ -53,8 +53,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
  *   wifi:LIST       the Wi-Fi networks in range, strongest first: NAME (open) or NAME=SECURITY, by commas
  *   wifi-off        the phone's Wi-Fi is turned off
  *   connected:NAME  the phone reports it is connected to NAME (empty: not connected)
- * The steps see the dialogs that are showing as well, the last shown first.
  *   grant:P[,P]     grant the permissions android.permission.P to the app
+ * The steps see the dialogs that are showing as well, the last shown first.
  * An activity that the app starts comes to the front, the one behind it is paused and stopped; one that
  * finishes leaves it.
  */
@@ -120,8 +120,7 @@ public class AppDriver {
                 shadowOf(info).setLinkSpeed(Integer.parseInt(v[1]));
                 shadowOf(info).setFrequency(Integer.parseInt(v[2]));
                 shadowOf(info).setInetAddress(InetAddress.getByName(v[3]));
-                shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE))
-                        .setConnectionInfo(info);
+                shadowOf(wifi()).setConnectionInfo(info);
             } else if (step.equals("back")) {
                 List<Dialog> shown = dialogs();
                 if (shown.isEmpty()) activity.onBackPressed();
