@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.alltime.wifi.R;
 import com.blankj.utilcode.util.d_2;
 
-import aw.krarhawis.zsdl.DimensKtKt;
+import aw.krarhawis.zsdl.DimensKt;
 
 /**
  * @category 移动开关下方 手点击的指引界面
@@ -82,7 +82,7 @@ public class WifiGuideActivity extends Activity {
      * 动画
      */
     public void right(View img) {
-        int animationOffset_x = DimensKtKt.dpToPx(this, 20.0F);
+        int animationOffset_x = DimensKt.dpToPx(this, 20.0F);
         int[] imageposition = new int[2];
         img.getLocationInWindow(imageposition);
         AnimatorSet animatorSet = new AnimatorSet();
