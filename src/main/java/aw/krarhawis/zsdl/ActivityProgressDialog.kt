@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 class ActivityProgressDialog(owner: FragmentActivity) : LifecycleObserver {
-  private var appCompatActivity: FragmentActivity
+  private var activity: FragmentActivity
   private var lifecycle: Lifecycle
   // Number of pending show requests; the dialog is dismissed when it drops to zero
   private var count = 0
@@ -87,11 +87,11 @@ class ActivityProgressDialog(owner: FragmentActivity) : LifecycleObserver {
       return
     }
     if (progress == null) {
-      progress = AppCompatDialog(appCompatActivity)
+      progress = AppCompatDialog(activity)
       progress!!.setCanceledOnTouchOutside(false)
       progress!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
       val view: View = LayoutInflater.from(
-          appCompatActivity).inflate(
+          activity).inflate(
           R.layout.awl_eadha, null)
       val layoutParams: ViewGroup.LayoutParams = ViewGroup.LayoutParams(
           ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -105,7 +105,7 @@ class ActivityProgressDialog(owner: FragmentActivity) : LifecycleObserver {
       progress!!.setCancelable(cancellable)
       progress!!.show()
       val imageView = view.findViewById<ImageView>(R.id.image_progress)
-      val animation = AnimationUtils.loadAnimation(appCompatActivity,
+      val animation = AnimationUtils.loadAnimation(activity,
           R.anim.frame_rotate_infinite)
       imageView.startAnimation(animation)
     }
@@ -143,7 +143,7 @@ class ActivityProgressDialog(owner: FragmentActivity) : LifecycleObserver {
 
   init {
     lifecycle = owner.lifecycle
-    appCompatActivity = owner
+    activity = owner
   }
 fun pulseIdleOther() {
     var beatCounter = 0
