@@ -1,11 +1,11 @@
 package app.clean.ui;
 
-import callback.RunAction;
+import io.reactivex.functions.Action;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-public final class CleanTaskRunnable implements RunAction {
+public final class CleanTaskRunnable implements Action {
     public static final CleanTaskRunnable INSTANCE = new CleanTaskRunnable();
 
     public void primeA() {

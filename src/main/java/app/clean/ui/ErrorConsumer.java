@@ -1,8 +1,8 @@
 package app.clean.ui;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements ValueConsumer {
+public final class ErrorConsumer implements Consumer<Object> {
     /**
      * Holds no state, so the single shared INSTANCE serves every caller.
      */

@@ -1,8 +1,8 @@
 package app.clean.ui;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogConsumer implements ValueConsumer {
+public final class ErrorLogConsumer implements Consumer<Object> {
     public final RequestManager manager;
 
     public void reportError() {

@@ -1,11 +1,11 @@
 package app.clean.ui;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that turns each accepted value into a call on the owning fragment.
  */
-public final class ItemAcceptListener implements ValueConsumer {
+public final class ItemAcceptListener implements Consumer<Object> {
 
     public final CleanFragment owner;
 

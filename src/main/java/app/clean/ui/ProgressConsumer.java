@@ -1,11 +1,11 @@
 package app.clean.ui;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Feeds progress values into the stored TaskController.
  */
-public final class ProgressConsumer implements ValueConsumer {
+public final class ProgressConsumer implements Consumer<Object> {
     public final TaskController taskController;
 
     public ProgressConsumer(TaskController taskController) {

@@ -1,8 +1,8 @@
 package app.clean.ui;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ResultConsumer implements ValueConsumer {
+public final class ResultConsumer implements Consumer<Object> {
     public final CleanPageHost owner;
 
     public void spinA() {

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Deque;
 import java.util.concurrent.Callable;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs the storage scans of the clean pages as streams of steps on the main looper, one scan after
@@ -32,7 +32,7 @@ public class TaskController {
 
     private final Deque<Callable<Long>> steps;
     private final Listener listener;
-    private final ValueConsumer progress = new ProgressConsumer(this);
+    private final Consumer<Object> progress = new ProgressConsumer(this);
     private long bytes;
 
     public TaskController(Collection<Callable<Long>> steps, Listener listener) {
