@@ -79,14 +79,14 @@ public class RetrySender {
                                     RetrySender.this.send(eventRecord, url, maxRetriesCount, retries - 1, delayTime, requestCallback, sendCallback);
                                     return;
                                 }
-                                sendCallback.onComplete(eventRecord, true);
+                                sendCallback.onGiveUp(eventRecord, true);
                                 return;
                             }
-                            sendCallback.onFailure(eventRecord);
+                            sendCallback.onSent(eventRecord);
                         }
                     }, delay, TimeUnit.SECONDS);
             return;
         }
-        sendCallback.onComplete(eventRecord, false);
+        sendCallback.onGiveUp(eventRecord, false);
     }
 }

@@ -10,11 +10,11 @@ public interface SendCallback {
      * Called once the event was sent without an error response
      * @param eventRecord
      */
-    void onFailure(EventRecord eventRecord);
+    void onSent(EventRecord eventRecord);
     /**
      * Called when sending gave up; hasTries tells whether any request was made
      * @param eventRecord
      * @param hasTries
      */
-    void onComplete(EventRecord eventRecord, boolean hasTries);
+    void onGiveUp(EventRecord eventRecord, boolean hasTries);
 }

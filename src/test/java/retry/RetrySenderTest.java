@@ -32,13 +32,13 @@ public class RetrySenderTest {
 
     private final SendCallback callback = new SendCallback() {
         @Override
-        public void onFailure(EventRecord eventRecord) {
+        public void onSent(EventRecord eventRecord) {
             outcome = "sent";
             done.countDown();
         }
 
         @Override
-        public void onComplete(EventRecord eventRecord, boolean hasTries) {
+        public void onGiveUp(EventRecord eventRecord, boolean hasTries) {
             outcome = "gave up, tried " + hasTries;
             done.countDown();
         }
