@@ -274,9 +274,8 @@ public class RewardVideoAd extends AdProviderBase {
      * null.
      */
     private AdCallbacks.RewardVideoCallback getListener() {
-        AdCallbacks.BaseCallback adCallback = adListener;
-        if ((adCallback instanceof AdCallbacks.RewardVideoCallback)) {
-            return (AdCallbacks.RewardVideoCallback) adCallback;
+        if ((adListener instanceof AdCallbacks.RewardVideoCallback)) {
+            return (AdCallbacks.RewardVideoCallback) adListener;
         }
         return null;
     }
@@ -413,18 +412,18 @@ public class RewardVideoAd extends AdProviderBase {
                 continue;
             }
 
-            String str = "";
+            String paramsJson = "";
 
             AdBaseParams adParams = null;
 
             // The params go through Gson and back to be read as AdBaseParams. On failure, the
             // entry is reported and skipped.
             try {
-                str = new Gson().toJson(ad.getParams());
-                adParams = new Gson().fromJson(str, AdBaseParams.class);
+                paramsJson = new Gson().toJson(ad.getParams());
+                adParams = new Gson().fromJson(paramsJson, AdBaseParams.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                AdEventReporter.getInstance().reportJsonError(activity, this.unitId, "json_error: " + str);
+                AdEventReporter.getInstance().reportJsonError(activity, this.unitId, "json_error: " + paramsJson);
             }
 
             if (adParams != null) {
@@ -447,9 +446,7 @@ public class RewardVideoAd extends AdProviderBase {
                 recordTime("REQUEST", adParams.getPlatform(), request.getUnitId(), System.currentTimeMillis());
 
                 // Position in the full list, null entries included, so keys stay within adCount.
-                final int finalIndex = i;
-                RewardVideoAd rewardVideoAd = this;
-                AdSdk.loadRewardVideo(activity, request, createRewardCallback(rewardVideoAd, activity, finalIndex, rewardVideoItem, callback));
+                AdSdk.loadRewardVideo(activity, request, createRewardCallback(this, activity, i, rewardVideoItem, callback));
             }
         }
     }

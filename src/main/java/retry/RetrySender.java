@@ -58,7 +58,6 @@ public class RetrySender {
             request.compressRequest = false;
             request.encryptRequest = false;
 
-            final int retries = retriesLeft;
             // The first attempt is sent at once, retries wait for the given delay
             long delay = 0;
             if (retriesLeft != maxRetriesCount) {
@@ -74,9 +73,9 @@ public class RetrySender {
                             HttpResponse response = call.execute();
 
                             if (response.isError()) {
-                                if (retries > 1) {
+                                if (retriesLeft > 1) {
                                     response.getError();
-                                    RetrySender.this.send(eventRecord, url, maxRetriesCount, retries - 1, delayTime, requestCallback, sendCallback);
+                                    RetrySender.this.send(eventRecord, url, maxRetriesCount, retriesLeft - 1, delayTime, requestCallback, sendCallback);
                                     return;
                                 }
                                 sendCallback.onGiveUp(eventRecord, true);
