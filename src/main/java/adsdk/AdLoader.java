@@ -45,15 +45,14 @@ public class AdLoader {
                     return;
                 }
                 if (code == 0 && feedConfigDto != null) {
-                    FeedConfig ksFeedConfigDto = feedConfigDto;
                     FeedStore store = SdkProvider.getInstance(activity).getFeedStore();
                     store.addUnit(token);
-                    store.setEnabled(token, ksFeedConfigDto.getEnabled());
-                    store.setCodeId(token, ksFeedConfigDto.getCodeId());
-                    store.setStyle(token, ksFeedConfigDto.getStyle());
-                    store.setAppId(token, ksFeedConfigDto.getAppId());
+                    store.setEnabled(token, feedConfigDto.getEnabled());
+                    store.setCodeId(token, feedConfigDto.getCodeId());
+                    store.setStyle(token, feedConfigDto.getStyle());
+                    store.setAppId(token, feedConfigDto.getAppId());
                     if (entry) {
-                        loadEntryAd(activity, token, ksFeedConfigDto.getCodeId() ,listener);
+                        loadEntryAd(activity, token, feedConfigDto.getCodeId() ,listener);
                     }
                 } else {
                     if (listener != null) {
@@ -64,9 +63,9 @@ public class AdLoader {
         });
     }
 
-    private void loadEntryAd(Activity activity, String token, String featId, final AdCallbacks.EntryListener listener) {
+    private void loadEntryAd(Activity activity, String token, String codeId, final AdCallbacks.EntryListener listener) {
         EntryAdLoader loader = new EntryAdLoader();
-        loader.loadEntry(activity, token, featId, new AdCallbacks.EntryListener() {
+        loader.loadEntry(activity, token, codeId, new AdCallbacks.EntryListener() {
 
             @Override
             public void onError(int code, String msg) {

@@ -16,7 +16,7 @@ public class FeedService extends BaseHttpService {
         return SdkProvider.getInstance(context).getAppConfig().getServerUrl();
     }
 
-    public void fetchFeedConfig(final Context context, final String unitId, final ResultCallback<FeedConfig> __listener) {
+    public void fetchFeedConfig(final Context context, final String unitId, final ResultCallback<FeedConfig> listener) {
         String url = getServerUrl(context) + "/config/feed";
         final String body = RequestBuilder.buildFeedRequest(unitId);
         post(context, url, body, new ResultCallback<String>() {
@@ -24,24 +24,23 @@ public class FeedService extends BaseHttpService {
 
             @Override
             public void onCallback(int code, String msg, String baseData) {
-                if (__listener == null) {
+                if (listener == null) {
                     return;
                 }
                 String callback = msg == null ? "" : msg;
                 if (code == 0 && !TextUtils.isEmpty(baseData)) {
-                    String feedJson = baseData;
-                    String errMsg = "parsing_error: " + feedJson;
+                    String errMsg = "parsing_error: " + baseData;
                     FeedConfig dto = null;
                     try {
-                        dto = new Gson().fromJson(feedJson, FeedConfig.class);
+                        dto = new Gson().fromJson(baseData, FeedConfig.class);
                     } catch (Exception e) {
                         errMsg = "json_error: " + baseData;
                         e.printStackTrace();
                     }
                     if (dto == null) {
-                        __listener.onCallback(-991002, errMsg, null);
+                        listener.onCallback(-991002, errMsg, null);
                     } else {
-                        __listener.onCallback(code, callback, dto);
+                        listener.onCallback(code, callback, dto);
                     }
                 } else {
                     // Retry once on the fallback host when the name could not be resolved
@@ -52,7 +51,7 @@ public class FeedService extends BaseHttpService {
                             post(context, newUrl, body, this);
                         }
                     } else {
-                        __listener.onCallback(code, callback, null);
+                        listener.onCallback(code, callback, null);
                     }
                 }
             }

@@ -21,9 +21,9 @@ public class RequestBuilder {
         if (TextUtils.isEmpty(unitId)) {
             return null;
         }
-        UnitRequest filed = new UnitRequest();
-        filed.setUnitId(unitId);
-        return new Gson().toJson(filed);
+        UnitRequest unitRequest = new UnitRequest();
+        unitRequest.setUnitId(unitId);
+        return new Gson().toJson(unitRequest);
     }
 
     public static String buildIdsRequest(List<String> ids) {
