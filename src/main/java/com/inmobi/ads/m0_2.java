@@ -228,7 +228,7 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
         String impressionWinnerId = impressionId.toString();
         // No winner id means the served ad is taken from the parsed list rather than looked up in
         // the cache.
-        boolean adMarkup = TextUtils.isEmpty(impressionWinnerId);
+        boolean noWinnerId = TextUtils.isEmpty(impressionWinnerId);
         if (ads == null) {
             response.a_5.c();
             this.a.e(this.c.x, new c_2(c_2.b_2.INTERNAL_ERROR));
@@ -236,7 +236,7 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
         }
         // No fill requires both zero ads and no winner id. With a winner id and zero ads, the
         // winner is still looked up in the cache.
-        if (ads.size() == 0 && adMarkup) {
+        if (ads.size() == 0 && noWinnerId) {
             response.a_5.c();
             Map<String, Object> eventPayload = new HashMap<>();
             eventPayload.put("latency", SystemClock.elapsedRealtime() - this.e);
@@ -259,43 +259,42 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
                 this.a.a("AdCacheImpressionInserted", map);
             }
             String inventoryKey = l2.a_2.b(this.c.D);
-            if (adMarkup) {
+            if (noWinnerId) {
                 // Without a winner impression id the first parsed ad is served
-                g_2 adwElement = ads.get(0);
-                String upperCase = adwElement.e().toUpperCase(Locale.ENGLISH);
+                g_2 servedAd = ads.get(0);
+                String upperCase = servedAd.e().toUpperCase(Locale.ENGLISH);
                 upperCase.hashCode();
-                String str = "native";
                 // An HTML first ad is served directly and only the rest are cached. For a "native"
                 // request it ends in INTERNAL_ERROR with nothing cached.
                 if (upperCase.equals("HTML")) {
-                    if (str.equals(this.c.B)) {
+                    if ("native".equals(this.c.B)) {
                         this.a.e(this.c.x, new c_2(c_2.b_2.INTERNAL_ERROR));
                         return;
                     }
                     l(ads.subList(1, ads.size()), inventoryKey, null);
-                    this.a.j(this.c.x, adwElement);
+                    this.a.j(this.c.x, servedAd);
                     this.k(this.c);
                 } else if (upperCase.equals("INMOBIJSON")) {
                     // Here all ads, including the first, are cached.
                     l(ads, inventoryKey, null);
                     String type = this.c.B;
                     if ("int".equals(type)) {
-                        this.a.o(this.c.x, adwElement);
+                        this.a.o(this.c.x, servedAd);
                     } else if ("native".equals(type)) {
                         // For "native", an ad already in the cache is served in place of the
                         // freshly parsed one and is put at the front of the local list when it
                         // differs.
                         ad = this.b.k(this.c.x, this.c.z, this.c.G, inventoryKey);
                         if (ad != null) {
-                            if (!adwElement.d().equals(ad.d()))
+                            if (!servedAd.d().equals(ad.d()))
                                 ads.add(0, ad);
-                            adwElement = ad;
+                            servedAd = ad;
                         }
-                        this.a.j(this.c.x, adwElement);
+                        this.a.j(this.c.x, servedAd);
                         this.k(this.c);
                     }
                     // Asset downloads start for both "int" and "native" JSON ads.
-                    this.i(adwElement);
+                    this.i(servedAd);
                     return;
                 }
             } else {
@@ -310,14 +309,13 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
                 }
                 String upperCase = ad.e().toUpperCase(Locale.ENGLISH);
                 upperCase.hashCode();
-                String str = "INMOBIJSON";
                 // HTML winners and "native" JSON winners are removed from the cache through h0_2.c
                 // before being served. "int" winners stay cached.
                 if (upperCase.equals("HTML")) {
                     h0_2.c(impressionWinnerId);
                     this.a.j(this.c.x, ad);
                     this.k(this.c);
-                } else if (upperCase.equals(str)) {
+                } else if (upperCase.equals("INMOBIJSON")) {
                     String fetchMethod = this.c.B;
                     fetchMethod.hashCode();
                     if (fetchMethod.equals("int")) {
@@ -438,12 +436,12 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
     public final void k(@NonNull k0_2 request) {
         u_2.d();
         int cachedCount = h0_2.a(request.x, request.z, request.G, l2.a_2.b(request.D));
-        boolean bool = "int".equals(request.B);
+        boolean isInterstitial = "int".equals(request.B);
         // "int" requests are marked as preload and go through h with the policy. Other types go
         // through f.
         if (cachedCount < this.d.f(request.B).c) {
             l2.a_2 preloadManager = l2.a_2.c(request.B);
-            if (bool) {
+            if (isInterstitial) {
                 p(request, true);
                 preloadManager.h(request, this.d);
             } else {
