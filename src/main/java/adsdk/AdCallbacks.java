@@ -25,6 +25,6 @@ public class AdCallbacks {
     }
 
     public interface NewsListener {
-        void onResult(int code, String callback, NewsItem newsItem);
+        void onResult(int code, String message, NewsItem newsItem);
     }
 }

@@ -34,7 +34,7 @@ public class AdLoader {
     private void loadFeedAd(final Activity activity, final String token, final AdCallbacks.EntryListener listener, final boolean entry) {
         ServiceRegistry.getInstance().getFeedService().fetchFeedConfig(activity, token, new ResultCallback<FeedConfig>() {
             @Override
-            public void onCallback(int code, String callback, FeedConfig feedConfigDto) {
+            public void onCallback(int code, String message, FeedConfig feedConfigDto) {
                 if (listener == null) {
                     return;
                 }
@@ -56,7 +56,7 @@ public class AdLoader {
                     }
                 } else {
                     if (listener != null) {
-                        listener.onError(code, callback);
+                        listener.onError(code, message);
                     }
                 }
             }

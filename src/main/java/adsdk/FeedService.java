@@ -27,7 +27,7 @@ public class FeedService extends BaseHttpService {
                 if (listener == null) {
                     return;
                 }
-                String callback = msg == null ? "" : msg;
+                String message = msg == null ? "" : msg;
                 if (code == 0 && !TextUtils.isEmpty(baseData)) {
                     String errMsg = "parsing_error: " + baseData;
                     FeedConfig dto = null;
@@ -40,18 +40,18 @@ public class FeedService extends BaseHttpService {
                     if (dto == null) {
                         listener.onCallback(-991002, errMsg, null);
                     } else {
-                        listener.onCallback(code, callback, dto);
+                        listener.onCallback(code, message, dto);
                     }
                 } else {
                     // Retry once on the fallback host when the name could not be resolved
-                    if (callback.contains("No address associated with hostname") && !retried) {
+                    if (message.contains("No address associated with hostname") && !retried) {
                         if (context != null) {
                             retried = true;
                             String newUrl = getFallbackUrl() + "/config/feed";
                             post(context, newUrl, body, this);
                         }
                     } else {
-                        listener.onCallback(code, callback, null);
+                        listener.onCallback(code, message, null);
                     }
                 }
             }

@@ -26,7 +26,7 @@ public class NewsService extends BaseHttpService {
 
             @Override
             public void onCallback(int code, String msg, String json) {
-                String callback = msg == null ? "" : msg;
+                String message = msg == null ? "" : msg;
                 if (code == 0 && !TextUtils.isEmpty(json)) {
                     String errMsg = "parsing_error: " + json;
                     NewsConfig config = null;
@@ -39,18 +39,18 @@ public class NewsService extends BaseHttpService {
                     if (config == null) {
                         listener.onCallback(-991002, errMsg, null);
                     } else {
-                        listener.onCallback(code, callback, config);
+                        listener.onCallback(code, message, config);
                     }
                 } else {
                     // Retry once on the fallback host when the name could not be resolved
-                    if (callback.contains("No address associated with hostname") && !retried) {
+                    if (message.contains("No address associated with hostname") && !retried) {
                         if (context != null) {
                             retried = true;
                             String newUrl = getFallbackUrl() + "/config/news";
                             post(context, newUrl, body, this);
                         }
                     } else {
-                        listener.onCallback(code, callback, null);
+                        listener.onCallback(code, message, null);
                     }
                 }
             }

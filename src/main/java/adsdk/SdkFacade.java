@@ -28,15 +28,15 @@ public class SdkFacade {
     public void fetchNewsItems(Context context, List<String> ids, final AdCallbacks.NewsListener listener) {
         ServiceRegistry.getInstance().getNewsService().fetchNewsItems(context, ids, new ResultCallback<NewsItemDto>() {
             @Override
-            public void onCallback(int code, String callback, NewsItemDto itemDto) {
+            public void onCallback(int code, String message, NewsItemDto itemDto) {
                 if (code == 0 && itemDto != null) {
                     if (listener != null) {
                         NewsItem newsItem = NewsItem.fromDto(itemDto);
-                        listener.onResult(code, callback, newsItem);
+                        listener.onResult(code, message, newsItem);
                     }
                 } else {
                     if (listener != null) {
-                        listener.onResult(code, callback, null);
+                        listener.onResult(code, message, null);
                     }
                 }
             }
