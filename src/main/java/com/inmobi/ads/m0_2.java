@@ -47,65 +47,65 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
             if (batch != null) {
                 batch.toString();
             }
-            List<Long> arrayList = new ArrayList<>();
+            List<Long> ids = new ArrayList<>();
             if (batch != null) {
                 for (i2.a_2 asset : batch.b) {
-                    Map<String, Object> hashMap = new HashMap<>();
-                    hashMap.put("url", asset.d);
-                    hashMap.put("latency", asset.a);
-                    hashMap.put("size", a3.a_2.a(asset.e));
-                    m0_2.e(m0_2.this).a("VideoAssetDownloadFailed", hashMap);
+                    Map<String, Object> eventPayload = new HashMap<>();
+                    eventPayload.put("url", asset.d);
+                    eventPayload.put("latency", asset.a);
+                    eventPayload.put("size", a3.a_2.a(asset.e));
+                    m0_2.e(m0_2.this).a("VideoAssetDownloadFailed", eventPayload);
                     for (g_2 ad : m0_2.r(m0_2.this).m(asset.d, m0_2.m(m0_2.this).z)) {
-                        if (!arrayList.contains(ad.d)) {
-                            arrayList.add(Long.valueOf(ad.d));
+                        if (!ids.contains(ad.d)) {
+                            ids.add(Long.valueOf(ad.d));
                         }
                     }
                 }
             }
             // The request's own id is always reported, even for a null batch or an asset used by
             // no cached ad, so its caller always gets an answer.
-            if (!arrayList.contains(m0_2.m(m0_2.this).x)) {
-                arrayList.add(Long.valueOf(m0_2.m(m0_2.this).x));
+            if (!ids.contains(m0_2.m(m0_2.this).x)) {
+                ids.add(Long.valueOf(m0_2.m(m0_2.this).x));
             }
-            for (long id : arrayList) {
+            for (long id : ids) {
                 m0_2.e(m0_2.this).p(id, false);
             }
         }
 
         @Override
         public final void b(i2.b_2 batch) {
-            List<g_2> arrayList2;
+            List<g_2> adsWithAsset;
             m0_2.s();
             if (batch != null) {
                 batch.toString();
             }
-            List<Long> arrayList = new ArrayList<>();
+            List<Long> ids = new ArrayList<>();
             if (batch != null) {
                 for (i2.a_2 asset : batch.b) {
-                    Map<String, Object> hashMap2 = new HashMap<>();
-                    hashMap2.put("url", asset.d);
-                    hashMap2.put("latency", asset.a);
-                    hashMap2.put("size", a3.a_2.a(asset.e));
-                    hashMap2.put("clientRequestId", batch.g);
+                    Map<String, Object> eventPayload = new HashMap<>();
+                    eventPayload.put("url", asset.d);
+                    eventPayload.put("latency", asset.a);
+                    eventPayload.put("size", a3.a_2.a(asset.e));
+                    eventPayload.put("clientRequestId", batch.g);
                     if (asset.j) {
-                        m0_2.e(m0_2.this).a("GotCachedVideoAsset", hashMap2);
+                        m0_2.e(m0_2.this).a("GotCachedVideoAsset", eventPayload);
                     } else {
-                        m0_2.e(m0_2.this).a("VideoAssetDownloaded", hashMap2);
+                        m0_2.e(m0_2.this).a("VideoAssetDownloaded", eventPayload);
                     }
-                    arrayList2 = m0_2.r(m0_2.this).g(asset.d, m0_2.m(m0_2.this).z);
+                    adsWithAsset = m0_2.r(m0_2.this).g(asset.d, m0_2.m(m0_2.this).z);
                     m0_2.s();
-                    arrayList2.size();
-                    for (g_2 ad : arrayList2) {
-                        if (!arrayList.contains(ad.d)) {
-                            arrayList.add(Long.valueOf(ad.d));
+                    adsWithAsset.size();
+                    for (g_2 ad : adsWithAsset) {
+                        if (!ids.contains(ad.d)) {
+                            ids.add(Long.valueOf(ad.d));
                         }
                     }
                 }
             }
-            if (!arrayList.contains(m0_2.m(m0_2.this).x)) {
-                arrayList.add(Long.valueOf(m0_2.m(m0_2.this).x));
+            if (!ids.contains(m0_2.m(m0_2.this).x)) {
+                ids.add(Long.valueOf(m0_2.m(m0_2.this).x));
             }
-            for (long id : arrayList) {
+            for (long id : ids) {
                 m0_2.s();
                 m0_2.e(m0_2.this).p(id, true);
             }
@@ -132,16 +132,16 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
     private List<g_2> h(l0_2 response, @Nullable StringBuilder winnerIdBuilder) {
         List<g_2> itemsList = new ArrayList<>();
         try {
-            JSONObject jSONObject = new JSONObject(response.a_5.c());
-            winnerIdBuilder.append(jSONObject.optString("winnerImpressionId").trim());
-            JSONArray jSONArray = jSONObject.getJSONArray("ads");
-            if (jSONArray != null) {
+            JSONObject body = new JSONObject(response.a_5.c());
+            winnerIdBuilder.append(body.optString("winnerImpressionId").trim());
+            JSONArray adsArray = body.getJSONArray("ads");
+            if (adsArray != null) {
                 // At most request.A ads are parsed. For example, with A = 3 and 5 ads in the body,
                 // only the first 3 are read.
-                int count = Math.min(response.c.A, jSONArray.length());
+                int count = Math.min(response.c.A, adsArray.length());
                 for (int index = 0; index < count; index++) {
                     k0_2 request = response.c;
-                    g_2 ad = i0_2.b(jSONArray.getJSONObject(index), request.x, request.B, request.z, request.F, request.G, request.H, this.d);
+                    g_2 ad = i0_2.b(adsArray.getJSONObject(index), request.x, request.B, request.z, request.F, request.G, request.H, this.d);
                     if (ad != null) {
                         itemsList.add(ad);
                     }
@@ -151,14 +151,14 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
                 if (count > 0 && itemsList.isEmpty())
                     return null;
             }
-        } catch (JSONException jSONException) {
+        } catch (JSONException exception) {
             // Latency is measured from e, which g() sets when the request starts.
-            Map<String, Object> hashMap = new HashMap<>();
-            hashMap.put("errorCode", "ParsingError");
-            hashMap.put("reason", jSONException.getLocalizedMessage());
-            hashMap.put("latency", SystemClock.elapsedRealtime() - this.e);
-            hashMap.put("im-accid", r2.a_2.p());
-            this.a.a("ServerError", hashMap);
+            Map<String, Object> eventPayload = new HashMap<>();
+            eventPayload.put("errorCode", "ParsingError");
+            eventPayload.put("reason", exception.getLocalizedMessage());
+            eventPayload.put("latency", SystemClock.elapsedRealtime() - this.e);
+            eventPayload.put("im-accid", r2.a_2.p());
+            this.a.a("ServerError", eventPayload);
             itemsList = null;
         }
         return itemsList;
@@ -184,12 +184,12 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
      */
     public static void p(k0_2 request, boolean flag) {
         if (request != null) {
-            Map<String, String> hashMap = request.E;
-            if (hashMap == null) {
-                hashMap = new HashMap<>();
+            Map<String, String> params = request.E;
+            if (params == null) {
+                params = new HashMap<>();
             }
-            hashMap.put("preload-request", String.valueOf(flag ? 1 : 0));
-            request.E = hashMap;
+            params.put("preload-request", String.valueOf(flag ? 1 : 0));
+            request.E = params;
         }
     }
 
@@ -207,12 +207,12 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
      */
     @Override
     public final void a(l0_2 response) {
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("errorCode", String.valueOf(response.a_5.c.a.getValue()));
-        hashMap.put("reason", response.a_5.c.b);
-        hashMap.put("latency", SystemClock.elapsedRealtime() - this.e);
-        hashMap.put("im-accid", r2.a_2.p());
-        this.a.a("ServerError", hashMap);
+        Map<String, Object> eventPayload = new HashMap<>();
+        eventPayload.put("errorCode", String.valueOf(response.a_5.c.a.getValue()));
+        eventPayload.put("reason", response.a_5.c.b);
+        eventPayload.put("latency", SystemClock.elapsedRealtime() - this.e);
+        eventPayload.put("im-accid", r2.a_2.p());
+        this.a.a("ServerError", eventPayload);
         this.a.e(this.c.x, response.b);
     }
 
@@ -365,11 +365,11 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
         if (h0_2.a(this.c.x, this.c.z, this.c.G, str) != 0) {
             ad = this.b.k(this.c.x, this.c.z, this.c.G, str);
             if (ad != null) {
-                Map<String, Object> hashMap = new HashMap<>();
-                hashMap.put("clientRequestId", ad.i);
-                hashMap.put("im-accid", r2.a_2.p());
-                hashMap.put("isPreloaded", this.c.i());
-                this.a.a("AdCacheHit", hashMap);
+                Map<String, Object> eventPayload = new HashMap<>();
+                eventPayload.put("clientRequestId", ad.i);
+                eventPayload.put("im-accid", r2.a_2.p());
+                eventPayload.put("isPreloaded", this.c.i());
+                this.a.a("AdCacheHit", eventPayload);
                 this.k(this.c);
             }
         }
@@ -400,11 +400,11 @@ public class m0_2 implements j0_2.a_2, n2.b_2 {
         p(request, preload);
         this.e = SystemClock.elapsedRealtime();
         (new j0_2(request, this)).c();
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("isPreloaded", request.i());
-        hashMap.put("clientRequestId", request.F);
-        hashMap.put("im-accid", r2.a_2.p());
-        this.a.a("ServerCallInitiated", hashMap);
+        Map<String, Object> eventPayload = new HashMap<>();
+        eventPayload.put("isPreloaded", request.i());
+        eventPayload.put("clientRequestId", request.F);
+        eventPayload.put("im-accid", r2.a_2.p());
+        this.a.a("ServerCallInitiated", eventPayload);
         return request.F;
     }
 
