@@ -26,21 +26,21 @@ public final class ItemClickOwner {
     List<FunctionEntry> getEntries(Fragment fragment) {
         Context context = fragment.requireContext();
         return Arrays.asList(
-                tool(context, R.string.fun_apk, R.string.fun_apk_desc, new ItemClickSinkA(this, context, fragment)),
-                tool(context, R.string.fun_photo, R.string.fun_photo_desc, new ItemClickSinkB(this, context, fragment)),
-                tool(context, R.string.fun_video, R.string.fun_video_desc, new ItemClickSinkC(this, context, fragment)),
-                tool(context, R.string.fun_leftover, R.string.fun_leftover_desc, new ItemClickSinkZ(this, context, fragment)),
-                tool(context, R.string.fun_residual, R.string.fun_residual_desc, new ItemClickSinkF(this, context)),
-                tool(context, R.string.fun_wechat, R.string.fun_wechat_desc, new ItemClickSinkG(this, context)),
-                tool(context, R.string.fun_qq, R.string.fun_qq_desc, new ItemClickSinkH(this, context)),
-                tool(context, R.string.fun_security, R.string.fun_security_desc, new ItemClickSinkI(this, context)),
-                tool(context, R.string.fun_boost, R.string.fun_boost_desc, new ItemClickSinkJ(this, context)),
-                tool(context, R.string.tool_wifi_settings, R.string.tool_wifi_settings_desc, new ItemClickSinkK(this, context)),
-                tool(context, R.string.tool_storage_settings, R.string.tool_storage_settings_desc, new ItemClickSinkL(this, context)),
-                tool(context, R.string.tool_network_settings, R.string.tool_network_settings_desc, new ItemClickSinkY(this, context)),
-                tool(context, R.string.fun_wifi, R.string.fun_wifi_desc, new ItemClickSinkX(this)),
-                tool(context, R.string.tool_tab_clean, R.string.tool_tab_clean_desc, new ItemClickSinkD(this)),
-                tool(context, R.string.fun_tab_video, R.string.fun_tab_video_desc, new ItemClickSinkE(this)));
+                tool(context, R.string.fun_apk, R.string.fun_apk_desc, new ApkToolClickSink(this, context, fragment)),
+                tool(context, R.string.fun_photo, R.string.fun_photo_desc, new PhotoToolClickSink(this, context, fragment)),
+                tool(context, R.string.fun_video, R.string.fun_video_desc, new VideoToolClickSink(this, context, fragment)),
+                tool(context, R.string.fun_leftover, R.string.fun_leftover_desc, new LeftoverToolClickSink(this, context, fragment)),
+                tool(context, R.string.fun_residual, R.string.fun_residual_desc, new ResidualToolClickSink(this, context)),
+                tool(context, R.string.fun_wechat, R.string.fun_wechat_desc, new WechatToolClickSink(this, context)),
+                tool(context, R.string.fun_qq, R.string.fun_qq_desc, new QqToolClickSink(this, context)),
+                tool(context, R.string.fun_security, R.string.fun_security_desc, new SecurityToolClickSink(this, context)),
+                tool(context, R.string.fun_boost, R.string.fun_boost_desc, new BoostToolClickSink(this, context)),
+                tool(context, R.string.tool_wifi_settings, R.string.tool_wifi_settings_desc, new WifiSettingsToolClickSink(this, context)),
+                tool(context, R.string.tool_storage_settings, R.string.tool_storage_settings_desc, new StorageSettingsToolClickSink(this, context)),
+                tool(context, R.string.tool_network_settings, R.string.tool_network_settings_desc, new NetworkSettingsToolClickSink(this, context)),
+                tool(context, R.string.fun_wifi, R.string.fun_wifi_desc, new WifiTabToolClickSink(this)),
+                tool(context, R.string.tool_tab_clean, R.string.tool_tab_clean_desc, new CleanTabToolClickSink(this)),
+                tool(context, R.string.fun_tab_video, R.string.fun_tab_video_desc, new VideoTabToolClickSink(this)));
     }
 
     private static FunctionEntry tool(Context context, int nameId, int descId, ItemClickCallback event) {

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, set once by the constructor.
  */
-public final class ItemClickSinkL implements ItemClickCallback {
+public final class StorageSettingsToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -21,7 +21,7 @@ public final class ItemClickSinkL implements ItemClickCallback {
         }
     }
 
-    public ItemClickSinkL(ItemClickOwner owner, android.content.Context context) {
+    public StorageSettingsToolClickSink(ItemClickOwner owner, android.content.Context context) {
         this.owner = owner;
         this.context = context;
     }

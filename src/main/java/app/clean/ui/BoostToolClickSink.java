@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, fixed when it is built.
  */
-public final class ItemClickSinkJ implements ItemClickCallback {
+public final class BoostToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -30,7 +30,7 @@ public final class ItemClickSinkJ implements ItemClickCallback {
         }
     }
 
-    public ItemClickSinkJ(ItemClickOwner owner, android.content.Context context) {
+    public BoostToolClickSink(ItemClickOwner owner, android.content.Context context) {
         this.owner = owner;
         this.context = context;
     }

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, each routed to its own dispatcher.
  */
-public final class ItemClickSinkK implements ItemClickCallback {
+public final class WifiSettingsToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -37,7 +37,7 @@ public final class ItemClickSinkK implements ItemClickCallback {
         settleK();
     }
 
-    public ItemClickSinkK(ItemClickOwner owner, android.content.Context context) {
+    public WifiSettingsToolClickSink(ItemClickOwner owner, android.content.Context context) {
         this.owner = owner;
         this.context = context;
     }

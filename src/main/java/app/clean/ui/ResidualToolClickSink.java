@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing the owner with a Context fixed at construction.
  */
-public final class ItemClickSinkF implements ItemClickCallback {
+public final class ResidualToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -27,7 +27,7 @@ public final class ItemClickSinkF implements ItemClickCallback {
         pulseF();
     }
 
-    public ItemClickSinkF(ItemClickOwner owner, android.content.Context context) {
+    public ResidualToolClickSink(ItemClickOwner owner, android.content.Context context) {
         this.owner = owner;
         // Stored as given; no null check is made here.
         this.context = context;

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context; each instance always sends to the same dispatcher.
  */
-public final class ItemClickSinkI implements ItemClickCallback {
+public final class SecurityToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -31,7 +31,7 @@ public final class ItemClickSinkI implements ItemClickCallback {
         restI();
     }
 
-    public ItemClickSinkI(ItemClickOwner owner, android.content.Context context) {
+    public SecurityToolClickSink(ItemClickOwner owner, android.content.Context context) {
         this.owner = owner;
         this.context = context;
     }

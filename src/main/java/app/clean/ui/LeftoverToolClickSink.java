@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink that carries a Context and a host fragment, both fixed when it is built.
  */
-public final class ItemClickSinkZ implements ItemClickCallback {
+public final class LeftoverToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -53,7 +53,7 @@ public final class ItemClickSinkZ implements ItemClickCallback {
         }
     }
 
-    public ItemClickSinkZ(ItemClickOwner owner, android.content.Context context, androidx.fragment.app.Fragment host) {
+    public LeftoverToolClickSink(ItemClickOwner owner, android.content.Context context, androidx.fragment.app.Fragment host) {
         this.owner = owner;
         this.context = context;
         this.host = host;

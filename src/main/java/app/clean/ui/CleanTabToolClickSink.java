@@ -4,7 +4,7 @@ package app.clean.ui;
  * Item click sink that needs only the owner; it sends clicks to a different dispatcher than the
  * other owner-only sinks.
  */
-public final class ItemClickSinkD implements ItemClickCallback {
+public final class CleanTabToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -31,7 +31,7 @@ public final class ItemClickSinkD implements ItemClickCallback {
         }
     }
 
-    public ItemClickSinkD(ItemClickOwner owner) {
+    public CleanTabToolClickSink(ItemClickOwner owner) {
         this.owner = owner;
     }
 

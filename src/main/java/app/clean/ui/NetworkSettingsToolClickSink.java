@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink that carries a Context along with the owner, for a dispatcher that needs one.
  */
-public final class ItemClickSinkY implements ItemClickCallback {
+public final class NetworkSettingsToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -31,7 +31,7 @@ public final class ItemClickSinkY implements ItemClickCallback {
         }
     }
 
-    public ItemClickSinkY(ItemClickOwner owner, android.content.Context context) {
+    public NetworkSettingsToolClickSink(ItemClickOwner owner, android.content.Context context) {
         this.owner = owner;
         this.context = context;
     }

@@ -3,11 +3,11 @@ package app.clean.ui;
 /**
  * Owner-only item click sink with its own dispatcher.
  */
-public final class ItemClickSinkE implements ItemClickCallback {
+public final class VideoTabToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
-    public ItemClickSinkE(ItemClickOwner owner) {
+    public VideoTabToolClickSink(ItemClickOwner owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink that needs only the owner; the clicked position is the only other input.
  */
-public final class ItemClickSinkX implements ItemClickCallback {
+public final class WifiTabToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -36,7 +36,7 @@ public final class ItemClickSinkX implements ItemClickCallback {
         flushX();
     }
 
-    public ItemClickSinkX(ItemClickOwner owner) {
+    public WifiTabToolClickSink(ItemClickOwner owner) {
         this.owner = owner;
     }
 

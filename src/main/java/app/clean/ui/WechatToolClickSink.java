@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, routed to its own dispatcher.
  */
-public final class ItemClickSinkG implements ItemClickCallback {
+public final class WechatToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -30,7 +30,7 @@ public final class ItemClickSinkG implements ItemClickCallback {
         drainG();
     }
 
-    public ItemClickSinkG(ItemClickOwner owner, android.content.Context context) {
+    public WechatToolClickSink(ItemClickOwner owner, android.content.Context context) {
         this.owner = owner;
         this.context = context;
     }

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink pairing owner and Context, with a dispatcher of its own.
  */
-public final class ItemClickSinkH implements ItemClickCallback {
+public final class QqToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -33,7 +33,7 @@ public final class ItemClickSinkH implements ItemClickCallback {
         }
     }
 
-    public ItemClickSinkH(ItemClickOwner owner, android.content.Context context) {
+    public QqToolClickSink(ItemClickOwner owner, android.content.Context context) {
         this.owner = owner;
         this.context = context;
     }

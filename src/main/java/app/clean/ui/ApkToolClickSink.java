@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink holding owner, Context and host fragment, routed to its own dispatcher.
  */
-public final class ItemClickSinkA implements ItemClickCallback {
+public final class ApkToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -23,7 +23,7 @@ public final class ItemClickSinkA implements ItemClickCallback {
         settleA();
     }
 
-    public ItemClickSinkA(ItemClickOwner owner, android.content.Context context, androidx.fragment.app.Fragment host) {
+    public ApkToolClickSink(ItemClickOwner owner, android.content.Context context, androidx.fragment.app.Fragment host) {
         this.owner = owner;
         this.context = context;
         this.host = host;

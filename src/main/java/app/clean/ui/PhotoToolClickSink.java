@@ -4,7 +4,7 @@ package app.clean.ui;
  * Item click sink with owner, Context and host fragment; each click goes to a dispatcher of its
  * own.
  */
-public final class ItemClickSinkB implements ItemClickCallback {
+public final class PhotoToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -27,7 +27,7 @@ public final class ItemClickSinkB implements ItemClickCallback {
         }
     }
 
-    public ItemClickSinkB(ItemClickOwner owner, android.content.Context context, androidx.fragment.app.Fragment host) {
+    public PhotoToolClickSink(ItemClickOwner owner, android.content.Context context, androidx.fragment.app.Fragment host) {
         this.owner = owner;
         this.context = context;
         this.host = host;

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Item click sink holding owner, Context and host fragment, all set once by the constructor.
  */
-public final class ItemClickSinkC implements ItemClickCallback {
+public final class VideoToolClickSink implements ItemClickCallback {
 
     public final ItemClickOwner owner;
 
@@ -33,7 +33,7 @@ public final class ItemClickSinkC implements ItemClickCallback {
         spinC();
     }
 
-    public ItemClickSinkC(ItemClickOwner owner, android.content.Context context, androidx.fragment.app.Fragment host) {
+    public VideoToolClickSink(ItemClickOwner owner, android.content.Context context, androidx.fragment.app.Fragment host) {
         this.owner = owner;
         this.context = context;
         this.host = host;
