@@ -10,8 +10,8 @@ public class PanelHost {
 
     PanelHost(FreeConnectDialog dialog) {
         this.dialog = dialog;
-        dialog.findViewById(R.id.btn_free_unlock).setOnClickListener(new ClickListenerA(this));
-        dialog.findViewById(R.id.btn_input_pwd).setOnClickListener(new ClickListenerB(this));
+        dialog.findViewById(R.id.btn_free_unlock).setOnClickListener(new FreeUnlockClickListener(this));
+        dialog.findViewById(R.id.btn_input_pwd).setOnClickListener(new InputPasswordClickListener(this));
     }
 
     public static void handleClick(PanelHost host, View v) {

@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ClickListenerA implements View.OnClickListener {
+public final class FreeUnlockClickListener implements View.OnClickListener {
 
     public final PanelHost owner;
 
-    public ClickListenerA(PanelHost owner) {
+    public FreeUnlockClickListener(PanelHost owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ClickListenerB implements View.OnClickListener {
+public final class InputPasswordClickListener implements View.OnClickListener {
 
     public final PanelHost owner;
 
-    public ClickListenerB(PanelHost owner) {
+    public InputPasswordClickListener(PanelHost owner) {
         this.owner = owner;
     }
 
