@@ -68,9 +68,9 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
         requireActivity().setTitle(getResources().getStringArray(R.array.clean_kind_titles)[kind]);
         found = view.findViewById(R.id.tv_files_found);
         clean = view.findViewById(R.id.tv_files_clean);
-        clean.setOnClickListener(new ViewClickListenerN(this));
-        view.findViewById(R.id.tv_files_all).setOnClickListener(new ViewClickListenerP(this));
-        view.findViewById(R.id.tv_files_rescan).setOnClickListener(new ViewClickListenerQ(this));
+        clean.setOnClickListener(new CleanFilesClickListener(this));
+        view.findViewById(R.id.tv_files_all).setOnClickListener(new SelectAllFilesClickListener(this));
+        view.findViewById(R.id.tv_files_rescan).setOnClickListener(new RescanFilesClickListener(this));
         RecyclerView list = view.findViewById(R.id.rv_files);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new RowAdapter();
@@ -248,7 +248,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
             holder.size.setText(FileSizeUtils.format(presenter.file.length()).toString());
             holder.check.setChecked(presenter.select);
             new ActionRequests.OneClickRequest(holder.itemView,
-                    new ItemClickRequestR(requireActivity(), ItemClickAdapterS.INSTANCE, position, presenter));
+                    new FileRowClickEvent(requireActivity(), FileRowSelectListener.INSTANCE, position, presenter));
             holder.bind(presenter);
         }
 

@@ -81,9 +81,9 @@ public class CleanFunctionControllerTest {
     public void theListenersOwnStepsReturn() {
         new CleanItemClickListener(null).spinCycleA();
         new TabClickHandler(null).holdTap();
-        new ViewClickListenerQ(null).settleQ();
+        new RescanFilesClickListener(null).settleQ();
         new AnimationEndListener2(null).repeatAnim();
-        new ViewClickListenerP(null).settleP();
+        new SelectAllFilesClickListener(null).settleP();
         new ActionClickListener(null).clearState();
         new TickClickListener(null).tickD();
         new AnimEndCycleA(null).touchUnitA();

@@ -4,7 +4,7 @@ package app.clean.ui;
  * Click listener bound to one fragment; each click is handed to that fragment's static handler for
  * this listener.
  */
-public final class ViewClickListenerP implements android.view.View.OnClickListener {
+public final class SelectAllFilesClickListener implements android.view.View.OnClickListener {
     /**
      * Fixed at construction; the listener cannot be moved to another fragment afterwards.
      */
@@ -34,7 +34,7 @@ public final class ViewClickListenerP implements android.view.View.OnClickListen
         holdP();
     }
 
-    public ViewClickListenerP(CleanFragment owner) {
+    public SelectAllFilesClickListener(CleanFragment owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ package app.clean.ui;
  * Click event that stores everything needed to route one item click, captured when the event is
  * created.
  */
-public final class ItemClickRequestR implements ActionRequests.OneClickRequest.ClickEvent {
+public final class FileRowClickEvent implements ActionRequests.OneClickRequest.ClickEvent {
     public final android.content.Context context;
 
     public final PositionClickCallback.OnItemClickListener listener;
@@ -26,7 +26,7 @@ public final class ItemClickRequestR implements ActionRequests.OneClickRequest.C
         flushR();
     }
 
-    public ItemClickRequestR(
+    public FileRowClickEvent(
             android.content.Context context,
             PositionClickCallback.OnItemClickListener listener,
             int position, CleanPresenter item) {

@@ -4,7 +4,7 @@ package app.clean.ui;
  * Click listener that holds no state of its own beyond the fragment it was built with, and hands
  * every click to the fragment's static handler.
  */
-public final class ViewClickListenerN implements android.view.View.OnClickListener {
+public final class CleanFilesClickListener implements android.view.View.OnClickListener {
     /**
      * Set once in the constructor and never reassigned, so every click goes to the same fragment.
      */
@@ -22,7 +22,7 @@ public final class ViewClickListenerN implements android.view.View.OnClickListen
         tickN();
     }
 
-    public ViewClickListenerN(CleanFragment owner) {
+    public CleanFilesClickListener(CleanFragment owner) {
         this.owner = owner;
     }
 

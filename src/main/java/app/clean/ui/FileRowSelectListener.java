@@ -3,14 +3,14 @@ package app.clean.ui;
 /**
  * Holds no fields, so a single shared instance serves every caller.
  */
-public final class ItemClickAdapterS
+public final class FileRowSelectListener
         implements PositionClickCallback.OnItemClickListener {
 
     /**
      * Shared instance; callers use this instead of building new adapters.
      */
-    public static final ItemClickAdapterS INSTANCE =
-            new ItemClickAdapterS();
+    public static final FileRowSelectListener INSTANCE =
+            new FileRowSelectListener();
 
     public void settleS() {
         pulseS();

@@ -4,7 +4,7 @@ package app.clean.ui;
  * Click listener that sends each click to the fragment's static handler along with the stored
  * fragment.
  */
-public final class ViewClickListenerQ implements android.view.View.OnClickListener {
+public final class RescanFilesClickListener implements android.view.View.OnClickListener {
     public final CleanFragment owner;
 
     public void settleQ() {
@@ -18,7 +18,7 @@ public final class ViewClickListenerQ implements android.view.View.OnClickListen
         }
     }
 
-    public ViewClickListenerQ(CleanFragment owner) {
+    public RescanFilesClickListener(CleanFragment owner) {
         this.owner = owner;
     }
 
