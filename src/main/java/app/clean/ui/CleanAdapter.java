@@ -78,8 +78,8 @@ public class CleanAdapter extends RecyclerView.Adapter<CleanAdapter.ViewHolder> 
         holder.check.setVisibility(item.isShowLoading() ? View.GONE : View.VISIBLE);
         holder.loading.setVisibility(item.isShowLoading() ? View.VISIBLE : View.GONE);
         holder.check.setChecked(item.isSelect());
-        holder.check.setOnClickListener(new ViewHolderClickListenerM(holder, item));
-        holder.itemView.setOnClickListener(new ItemViewClickListenerN(item));
+        holder.check.setOnClickListener(new RowCheckClickListener(holder, item));
+        holder.itemView.setOnClickListener(new RowDetailsClickListener(item));
     }
 
     @Override

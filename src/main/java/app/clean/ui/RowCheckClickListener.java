@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * Click listener that binds a view holder to the item it showed when the listener was made.
  */
-public final class ViewHolderClickListenerM implements android.view.View.OnClickListener {
+public final class RowCheckClickListener implements android.view.View.OnClickListener {
     public final CleanAdapter.ViewHolder holder;
 
     /**
@@ -18,7 +18,7 @@ public final class ViewHolderClickListenerM implements android.view.View.OnClick
         }
     }
 
-    public ViewHolderClickListenerM(
+    public RowCheckClickListener(
             CleanAdapter.ViewHolder holder,
             CleanItemData item) {
         this.holder = holder;

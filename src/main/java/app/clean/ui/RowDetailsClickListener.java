@@ -3,10 +3,10 @@ package app.clean.ui;
 /**
  * Click listener that needs only the item, not the holder that showed it.
  */
-public final class ItemViewClickListenerN implements android.view.View.OnClickListener {
+public final class RowDetailsClickListener implements android.view.View.OnClickListener {
     public final CleanItemData item;
 
-    public ItemViewClickListenerN(CleanItemData item) {
+    public RowDetailsClickListener(CleanItemData item) {
         this.item = item;
     }
 
