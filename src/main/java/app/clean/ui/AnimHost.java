@@ -26,10 +26,10 @@ public class AnimHost {
         this.activity = activity;
         stages = new ImageView[] {activity.findViewById(R.id.iv_boost_obstruct),
                 activity.findViewById(R.id.iv_boost_optimal), activity.findViewById(R.id.iv_boost_outside)};
-        turnListeners = new AnimationEndListener[] {new AnimEndStepA(this), new AnimEndStepB(this), new AnimEndCycleA(this),
-                new AnimEndStepC(this), new AnimEndFade(this), new AnimEndStepD(this),
-                new AnimEndMixed(this), new AnimEndSequenceA(this), new AnimEndCycleC(this)};
-        stages[0].postDelayed(new AdvanceRunnableA(this, 0), START_MILLIS);
+        turnListeners = new AnimationEndListener[] {new AnimEndObstructFirst(this), new AnimEndObstructSecond(this), new AnimEndObstructLast(this),
+                new AnimEndOptimalFirst(this), new AnimEndFade(this), new AnimEndOptimalLast(this),
+                new AnimEndMixed(this), new AnimEndOutsideSecond(this), new AnimEndOutsideLast(this)};
+        stages[0].postDelayed(new StageStartRunnable(this, 0), START_MILLIS);
     }
 
     private void turn() {
@@ -40,12 +40,12 @@ public class AnimHost {
 
     private void onTurnEnd(ImageView imageView) {
         if (++turn < TURNS) {
-            imageView.post(new AdvanceRunnableB(this));
+            imageView.post(new NextTurnRunnable(this));
             return;
         }
         imageView.setImageResource(R.drawable.awdb_qadrm);
         if (stage + 1 < stages.length) {
-            imageView.post(new AdvanceRunnableA(this, stage + 1));
+            imageView.post(new StageStartRunnable(this, stage + 1));
         }
     }
 

@@ -86,6 +86,6 @@ public class CleanFunctionControllerTest {
         new SelectAllFilesClickListener(null).settleP();
         new ActionClickListener(null).clearState();
         new TickClickListener(null).tickD();
-        new AnimEndCycleA(null).touchUnitA();
+        new AnimEndObstructLast(null).touchUnitA();
     }
 }

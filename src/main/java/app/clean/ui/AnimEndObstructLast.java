@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndCycleA implements AnimationEndListener {
+public final class AnimEndObstructLast implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndCycleA(AnimHost owner) {
+    public AnimEndObstructLast(AnimHost owner) {
         this.owner = owner;
     }
 

@@ -1,10 +1,10 @@
 package app.clean.ui;
 
-public final class AdvanceRunnableB implements Runnable {
+public final class NextTurnRunnable implements Runnable {
 
     public final AnimHost owner;
 
-    public AdvanceRunnableB(AnimHost owner) {
+    public NextTurnRunnable(AnimHost owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndStepB implements AnimationEndListener {
+public final class AnimEndObstructSecond implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndStepB(AnimHost owner) {
+    public AnimEndObstructSecond(AnimHost owner) {
         this.owner = owner;
     }
 

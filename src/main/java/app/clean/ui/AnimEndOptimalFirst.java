@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndStepC implements AnimationEndListener {
+public final class AnimEndOptimalFirst implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndStepC(AnimHost owner) {
+    public AnimEndOptimalFirst(AnimHost owner) {
         this.owner = owner;
     }
 

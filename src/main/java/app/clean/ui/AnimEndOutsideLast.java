@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndCycleC implements AnimationEndListener {
+public final class AnimEndOutsideLast implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndCycleC(AnimHost owner) {
+    public AnimEndOutsideLast(AnimHost owner) {
         this.owner = owner;
     }
 

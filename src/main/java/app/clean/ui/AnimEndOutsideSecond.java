@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndSequenceA implements AnimationEndListener {
+public final class AnimEndOutsideSecond implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndSequenceA(AnimHost owner) {
+    public AnimEndOutsideSecond(AnimHost owner) {
         this.owner = owner;
     }
 

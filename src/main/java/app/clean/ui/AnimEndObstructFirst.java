@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndStepA implements AnimationEndListener {
+public final class AnimEndObstructFirst implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndStepA(AnimHost owner) {
+    public AnimEndObstructFirst(AnimHost owner) {
         this.owner = owner;
     }
 

@@ -1,11 +1,11 @@
 package app.clean.ui;
 
-public final class AdvanceRunnableA implements Runnable {
+public final class StageStartRunnable implements Runnable {
 
     public final AnimHost owner;
     public final int index;
 
-    public AdvanceRunnableA(AnimHost owner, int index) {
+    public StageStartRunnable(AnimHost owner, int index) {
         this.owner = owner;
         this.index = index;
     }

@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndStepD implements AnimationEndListener {
+public final class AnimEndOptimalLast implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndStepD(AnimHost owner) {
+    public AnimEndOptimalLast(AnimHost owner) {
         this.owner = owner;
     }
 
