@@ -33,10 +33,10 @@ public class SpeedFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        view.findViewById(R.id.ll_speed).setOnClickListener(new FirstSlotClickForwarder(this));
-        view.findViewById(R.id.ll_signal).setOnClickListener(new SecondSlotClickForwarder(this));
-        view.findViewById(R.id.ll_meter).setOnClickListener(new ThirdSlotClickForwarder(this));
-        view.findViewById(R.id.ll_chip).setOnClickListener(new FourthSlotClickForwarder(this));
+        view.findViewById(R.id.ll_speed).setOnClickListener(new SpeedRowClickForwarder(this));
+        view.findViewById(R.id.ll_signal).setOnClickListener(new SignalRowClickForwarder(this));
+        view.findViewById(R.id.ll_meter).setOnClickListener(new MeterRowClickForwarder(this));
+        view.findViewById(R.id.ll_chip).setOnClickListener(new ChipRowClickForwarder(this));
         showConnection(view);
     }
 

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ThirdSlotClickForwarder implements View.OnClickListener {
+public final class MeterRowClickForwarder implements View.OnClickListener {
     public final SpeedFragment owner;
 
     public void spin33() {
@@ -10,7 +10,7 @@ public final class ThirdSlotClickForwarder implements View.OnClickListener {
         spin50();
     }
 
-    public ThirdSlotClickForwarder(SpeedFragment owner) {
+    public MeterRowClickForwarder(SpeedFragment owner) {
         this.owner = owner;
     }
 

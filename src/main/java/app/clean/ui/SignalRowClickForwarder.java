@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class SecondSlotClickForwarder implements View.OnClickListener {
+public final class SignalRowClickForwarder implements View.OnClickListener {
     public final SpeedFragment owner;
 
     public void spin11() {
@@ -20,7 +20,7 @@ public final class SecondSlotClickForwarder implements View.OnClickListener {
         for (int i = 0; i < 41; i++) {}
     }
 
-    public SecondSlotClickForwarder(SpeedFragment owner) {
+    public SignalRowClickForwarder(SpeedFragment owner) {
         this.owner = owner;
     }
 

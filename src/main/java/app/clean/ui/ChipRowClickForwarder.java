@@ -2,10 +2,10 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class FourthSlotClickForwarder implements View.OnClickListener {
+public final class ChipRowClickForwarder implements View.OnClickListener {
     public final SpeedFragment owner;
 
-    public FourthSlotClickForwarder(SpeedFragment owner) {
+    public ChipRowClickForwarder(SpeedFragment owner) {
         this.owner = owner;
     }
 

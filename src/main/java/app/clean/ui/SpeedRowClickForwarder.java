@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class FirstSlotClickForwarder implements View.OnClickListener {
+public final class SpeedRowClickForwarder implements View.OnClickListener {
     public final SpeedFragment owner;
 
     public void spin33() {
@@ -17,7 +17,7 @@ public final class FirstSlotClickForwarder implements View.OnClickListener {
         for (int i = 0; i < 64; i++) {}
     }
 
-    public FirstSlotClickForwarder(SpeedFragment owner) {
+    public SpeedRowClickForwarder(SpeedFragment owner) {
         this.owner = owner;
     }
 
