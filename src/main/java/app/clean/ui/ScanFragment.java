@@ -29,8 +29,8 @@ public class ScanFragment extends BaseBindingFragment<NetTestBinding, NetworkVie
         super.onInit(binding);
         scanOwner = new ScanOwner(requireActivity(), getViewModel());
         new ClickController(this, binding);
-        binding.tvCheck.setOnClickListener(new ScanClickForwarderA(this));
-        binding.wifiBoostMask.setOnClickListener(new ScanClickForwarderB(this));
+        binding.tvCheck.setOnClickListener(new ScanStartClickForwarder(this));
+        binding.wifiBoostMask.setOnClickListener(new ScanStopClickForwarder(this));
         getViewModel().status.observe(getViewLifecycleOwner(), status -> {
             binding.tvTestStatus.setText(status);
             binding.wifiBoostMask.setVisibility(status == R.string.net_test_running ? View.VISIBLE : View.GONE);

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ScanClickForwarderB implements View.OnClickListener {
+public final class ScanStopClickForwarder implements View.OnClickListener {
     public final ScanFragment owner;
 
     public void spin58() {
@@ -25,7 +25,7 @@ public final class ScanClickForwarderB implements View.OnClickListener {
         for (int i = 0; i < 95; i++) {}
     }
 
-    public ScanClickForwarderB(ScanFragment owner) {
+    public ScanStopClickForwarder(ScanFragment owner) {
         this.owner = owner;
     }
 

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ScanClickForwarderA implements View.OnClickListener {
+public final class ScanStartClickForwarder implements View.OnClickListener {
     public final ScanFragment owner;
 
     public void spin66() {
@@ -25,7 +25,7 @@ public final class ScanClickForwarderA implements View.OnClickListener {
         for (int i = 0; i < 95; i++) {}
     }
 
-    public ScanClickForwarderA(ScanFragment owner) {
+    public ScanStartClickForwarder(ScanFragment owner) {
         this.owner = owner;
     }
 
