@@ -130,9 +130,9 @@ public class CleanDetailsActivity extends BaseBindingVmActivity<CleanDetailsBind
         mSelect3 = cleanDetailsBinding.cleanSelect3;
         headerStatusBar = cleanDetailsBinding.headerStatusBar;
         cleanDetailsBinding.cleanDetailsBack.setOnClickListener(new BackClickListener(this));
-        cleanDetailsBinding.cleanDetailsPager1.setOnClickListener(new Pager1ClickListener(this));
-        cleanDetailsBinding.cleanDetailsPager2.setOnClickListener(new Pager2ClickListener(this));
-        cleanDetailsBinding.cleanDetailsPager3.setOnClickListener(new Pager3ClickListener(this));
+        cleanDetailsBinding.cleanDetailsPager1.setOnClickListener(new FirstPageClickListener(this));
+        cleanDetailsBinding.cleanDetailsPager2.setOnClickListener(new SecondPageClickListener(this));
+        cleanDetailsBinding.cleanDetailsPager3.setOnClickListener(new ThirdPageClickListener(this));
         if (mFromType == 1) {
             mTitle1.setText(R.string.clean_wx_details_emoji);
             mTitle2.setText(R.string.clean_wx_details_other);

@@ -2,10 +2,10 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class Pager3ClickListener implements View.OnClickListener {
+public final class ThirdPageClickListener implements View.OnClickListener {
     public final CleanDetailsActivity activity;
 
-    public Pager3ClickListener(CleanDetailsActivity activity) {
+    public ThirdPageClickListener(CleanDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class Pager1ClickListener implements View.OnClickListener {
+public final class FirstPageClickListener implements View.OnClickListener {
     public final CleanDetailsActivity activity;
 
-    public Pager1ClickListener(CleanDetailsActivity activity) {
+    public FirstPageClickListener(CleanDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class Pager2ClickListener implements View.OnClickListener {
+public final class SecondPageClickListener implements View.OnClickListener {
     public final CleanDetailsActivity activity;
 
-    public Pager2ClickListener(CleanDetailsActivity activity) {
+    public SecondPageClickListener(CleanDetailsActivity activity) {
         this.activity = activity;
     }
 
