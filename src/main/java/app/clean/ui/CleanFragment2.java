@@ -192,7 +192,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
 
   private void initHeadView() {
     int title = isCleanWx ? R.string.clean_wx : R.string.clean_qq;
-    mHeaderView.showWhiteHeader(title, new BoostPageClickForwarderQ(this));
+    mHeaderView.showWhiteHeader(title, new HeaderBackClickForwarder(this));
   }
 
   private void initItemView() {
@@ -215,7 +215,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[1],
                   true)
-              .setListener(new ItemTapForwarderV(this)));
+              .setListener(new WxCacheTapForwarder(this)));
       mItemDataList.add(
           new CleanItemData(
                   R.drawable.awdb_qaewb,
@@ -224,7 +224,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[2],
                   true)
-              .setListener(new CleanHostActionFour(this)));
+              .setListener(new WxOtherTapForwarder(this)));
       mItemDataList.add(
           new CleanItemData(
                   R.drawable.awdb_qaewa,
@@ -233,7 +233,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[3],
                   true)
-              .setListener(new CleanHostActionTwo(this)));
+              .setListener(new WxFriendTapForwarder(this)));
     } else {
       mItemDataList.add(
           new CleanItemData(
@@ -243,7 +243,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[1],
                   true)
-              .setListener(new ItemTapForwarderU(this)));
+              .setListener(new QqHeadTapForwarder(this)));
       mItemDataList.add(
           new CleanItemData(
                   R.drawable.awdb_qadre,
@@ -252,7 +252,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[2],
                   true)
-              .setListener(new CleanHostActionOne(this)));
+              .setListener(new QqImageTapForwarder(this)));
       mItemDataList.add(
           new CleanItemData(
                   R.drawable.awdb_qadrf,
@@ -261,7 +261,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                   0,
                   types[3],
                   true)
-              .setListener(new CleanHostActionThree(this)));
+              .setListener(new QqVideoTapForwarder(this)));
     }
   }
 
@@ -339,9 +339,9 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   }
 
   private void initViewClick() {
-    mFastClean.setOnClickListener(new BoostPageClickForwarderP(this));
-    mTotalSizeView.setOnClickListener(new BoostPageClickForwarderR(this));
-    mTotalCheckView.setOnClickListener(new BoostPageClickForwarderX(this));
+    mFastClean.setOnClickListener(new ConfirmCleanClickForwarder(this));
+    mTotalSizeView.setOnClickListener(new TotalCheckToggleClickForwarder(this));
+    mTotalCheckView.setOnClickListener(new SelectAllClickForwarder(this));
   }
 
   @Override

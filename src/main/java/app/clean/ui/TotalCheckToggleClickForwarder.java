@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class BoostPageClickForwarderR implements View.OnClickListener {
+public final class TotalCheckToggleClickForwarder implements View.OnClickListener {
     public final CleanFragment2 owner;
 
     public void spin32() {
@@ -10,7 +10,7 @@ public final class BoostPageClickForwarderR implements View.OnClickListener {
         spin68();
     }
 
-    public BoostPageClickForwarderR(CleanFragment2 owner) {
+    public TotalCheckToggleClickForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

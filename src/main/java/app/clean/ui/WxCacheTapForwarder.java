@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-public final class ItemTapForwarderV implements CleanItemData.OnItemClickListener {
+public final class WxCacheTapForwarder implements CleanItemData.OnItemClickListener {
     public final CleanFragment2 owner;
 
     public void spin73() {
@@ -13,7 +13,7 @@ public final class ItemTapForwarderV implements CleanItemData.OnItemClickListene
         for (int i = 0; i < 64; i++) {}
     }
 
-    public ItemTapForwarderV(CleanFragment2 owner) {
+    public WxCacheTapForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package app.clean.ui;
 
-public final class CleanHostActionOne implements CleanItemData.OnItemClickListener {
+public final class QqImageTapForwarder implements CleanItemData.OnItemClickListener {
     public final CleanFragment2 owner;
 
-    public CleanHostActionOne(CleanFragment2 owner) {
+    public QqImageTapForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class BoostPageClickForwarderX implements View.OnClickListener {
+public final class SelectAllClickForwarder implements View.OnClickListener {
     public final CleanFragment2 owner;
 
     public void spin32() {
@@ -20,7 +20,7 @@ public final class BoostPageClickForwarderX implements View.OnClickListener {
         spin6();
     }
 
-    public BoostPageClickForwarderX(CleanFragment2 owner) {
+    public SelectAllClickForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

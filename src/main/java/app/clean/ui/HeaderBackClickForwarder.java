@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class BoostPageClickForwarderQ implements View.OnClickListener {
+public final class HeaderBackClickForwarder implements View.OnClickListener {
     public final CleanFragment2 owner;
 
     public void spin67() {
@@ -20,7 +20,7 @@ public final class BoostPageClickForwarderQ implements View.OnClickListener {
         spin33();
     }
 
-    public BoostPageClickForwarderQ(CleanFragment2 owner) {
+    public HeaderBackClickForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

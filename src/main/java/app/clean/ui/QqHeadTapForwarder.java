@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-public final class ItemTapForwarderU implements CleanItemData.OnItemClickListener {
+public final class QqHeadTapForwarder implements CleanItemData.OnItemClickListener {
     public final CleanFragment2 owner;
 
     public void spin100() {
@@ -19,7 +19,7 @@ public final class ItemTapForwarderU implements CleanItemData.OnItemClickListene
         spin55();
     }
 
-    public ItemTapForwarderU(CleanFragment2 owner) {
+    public QqHeadTapForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

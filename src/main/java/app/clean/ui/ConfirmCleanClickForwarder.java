@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class BoostPageClickForwarderP implements View.OnClickListener {
+public final class ConfirmCleanClickForwarder implements View.OnClickListener {
     public final CleanFragment2 owner;
 
     public void spin53() {
@@ -20,7 +20,7 @@ public final class BoostPageClickForwarderP implements View.OnClickListener {
         for (int i = 0; i < 72; i++) {}
     }
 
-    public BoostPageClickForwarderP(CleanFragment2 owner) {
+    public ConfirmCleanClickForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

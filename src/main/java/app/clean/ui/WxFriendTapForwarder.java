@@ -1,9 +1,9 @@
 package app.clean.ui;
 
-public final class CleanHostActionTwo implements CleanItemData.OnItemClickListener {
+public final class WxFriendTapForwarder implements CleanItemData.OnItemClickListener {
     public final CleanFragment2 owner;
 
-    public CleanHostActionTwo(CleanFragment2 owner) {
+    public WxFriendTapForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

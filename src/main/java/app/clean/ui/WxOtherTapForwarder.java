@@ -1,9 +1,9 @@
 package app.clean.ui;
 
-public final class CleanHostActionFour implements CleanItemData.OnItemClickListener {
+public final class WxOtherTapForwarder implements CleanItemData.OnItemClickListener {
     public final CleanFragment2 owner;
 
-    public CleanHostActionFour(CleanFragment2 owner) {
+    public WxOtherTapForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 

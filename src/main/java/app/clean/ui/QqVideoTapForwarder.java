@@ -1,9 +1,9 @@
 package app.clean.ui;
 
-public final class CleanHostActionThree implements CleanItemData.OnItemClickListener {
+public final class QqVideoTapForwarder implements CleanItemData.OnItemClickListener {
     public final CleanFragment2 owner;
 
-    public CleanHostActionThree(CleanFragment2 owner) {
+    public QqVideoTapForwarder(CleanFragment2 owner) {
         this.owner = owner;
     }
 
