@@ -3,9 +3,9 @@ package app.clean.ui;
 import android.widget.CompoundButton;
 
 public final class CheckChangeForwarder implements CompoundButton.OnCheckedChangeListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
-    public CheckChangeForwarder(CleanFragment2 owner) {
+    public CheckChangeForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ public final class CheckChangeForwarder implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CleanFragment2.onTotalCheckChanged(owner, buttonView, isChecked);
+        TencentCleanFragment.onTotalCheckChanged(owner, buttonView, isChecked);
     }
 }

@@ -1,7 +1,7 @@
 package app.clean.ui;
 
 public final class CleanCallbackForwarder implements CleanAdapter.TencentCleanCallBack {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
     public void spin60() {
         for (int i = 0; i < 60; i++) {}
@@ -13,7 +13,7 @@ public final class CleanCallbackForwarder implements CleanAdapter.TencentCleanCa
         spin60();
     }
 
-    public CleanCallbackForwarder(CleanFragment2 owner) {
+    public CleanCallbackForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -23,6 +23,6 @@ public final class CleanCallbackForwarder implements CleanAdapter.TencentCleanCa
 
     @Override
     public final void onCheckedChangeCallBack(int index, boolean isSelected, long size) {
-        CleanFragment2.onSelectSizeChanged(owner, index, isSelected, size);
+        TencentCleanFragment.onSelectSizeChanged(owner, index, isSelected, size);
     }
 }

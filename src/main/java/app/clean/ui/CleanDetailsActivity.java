@@ -191,7 +191,7 @@ public class CleanDetailsActivity extends BaseBindingVmActivity<CleanDetailsBind
         CleanListData cleanListData;
         SparseArray<CleanItemGroup> group;
         int count = 0;
-        cleanListData = CleanFragment2.sCleanListDataSparseArray.get(type);
+        cleanListData = TencentCleanFragment.sCleanListDataSparseArray.get(type);
         if (cleanListData != null) {
             group = cleanListData.getCleanItemSparseArray();
             if (group != null) {

@@ -60,8 +60,8 @@ public class CleanItemFragment extends Fragment {
 
     @Nullable
     private CleanListData data() {
-        return CleanFragment2.sCleanListDataSparseArray == null ? null
-                : CleanFragment2.sCleanListDataSparseArray.get(requireArguments().getInt(ARG_TYPE));
+        return TencentCleanFragment.sCleanListDataSparseArray == null ? null
+                : TencentCleanFragment.sCleanListDataSparseArray.get(requireArguments().getInt(ARG_TYPE));
     }
 
     private void showFiles() {

@@ -3,7 +3,7 @@ package app.clean.ui;
 import android.view.View;
 
 public final class ConfirmCleanClickForwarder implements View.OnClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
     public void spin53() {
         for (int i = 0; i < 53; i++) {}
@@ -20,7 +20,7 @@ public final class ConfirmCleanClickForwarder implements View.OnClickListener {
         for (int i = 0; i < 72; i++) {}
     }
 
-    public ConfirmCleanClickForwarder(CleanFragment2 owner) {
+    public ConfirmCleanClickForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -38,6 +38,6 @@ public final class ConfirmCleanClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CleanFragment2.onConfirmCleanClick(owner, v);
+        TencentCleanFragment.onConfirmCleanClick(owner, v);
     }
 }

@@ -3,7 +3,7 @@ package app.clean.ui;
 import aw.krarhawis.zsdl.CleanListData;
 
 public final class DelayedTaskRunnable implements Runnable {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
     public final int position;
     public final CleanListData task;
 
@@ -12,7 +12,7 @@ public final class DelayedTaskRunnable implements Runnable {
         for (int i = 0; i < 70; i++) {}
     }
 
-    public DelayedTaskRunnable(CleanFragment2 owner, int position, CleanListData task) {
+    public DelayedTaskRunnable(TencentCleanFragment owner, int position, CleanListData task) {
         this.owner = owner;
         this.position = position;
         this.task = task;
@@ -44,6 +44,6 @@ public final class DelayedTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CleanFragment2.onBindDataLoaded(owner, position, task);
+        TencentCleanFragment.onBindDataLoaded(owner, position, task);
     }
 }

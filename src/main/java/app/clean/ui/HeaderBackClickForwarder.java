@@ -3,7 +3,7 @@ package app.clean.ui;
 import android.view.View;
 
 public final class HeaderBackClickForwarder implements View.OnClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
     public void spin67() {
         spin54();
@@ -20,7 +20,7 @@ public final class HeaderBackClickForwarder implements View.OnClickListener {
         spin33();
     }
 
-    public HeaderBackClickForwarder(CleanFragment2 owner) {
+    public HeaderBackClickForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -54,6 +54,6 @@ public final class HeaderBackClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CleanFragment2.onBackClick(owner, v);
+        TencentCleanFragment.onBackClick(owner, v);
     }
 }

@@ -48,7 +48,7 @@ public class HostActivity extends BaseBindingVmActivity<DetailsBinding, Visibili
     public static Intent cleanIntent(Context context, String cleanType) {
         Bundle extras = new Bundle();
         extras.putString(StringCipher.decrypt(""), cleanType);
-        return intent(context, CleanFragment2.class, extras);
+        return intent(context, TencentCleanFragment.class, extras);
     }
 
     @NonNull

@@ -1,7 +1,7 @@
 package app.clean.ui;
 
 public final class QqHeadTapForwarder implements CleanItemData.OnItemClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
     public void spin100() {
         chainSpin13();
@@ -19,7 +19,7 @@ public final class QqHeadTapForwarder implements CleanItemData.OnItemClickListen
         spin55();
     }
 
-    public QqHeadTapForwarder(CleanFragment2 owner) {
+    public QqHeadTapForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -49,6 +49,6 @@ public final class QqHeadTapForwarder implements CleanItemData.OnItemClickListen
 
     @Override
     public final void onClick() {
-        CleanFragment2.openDetailsKind0Item0(owner);
+        TencentCleanFragment.openDetailsKind0Item0(owner);
     }
 }

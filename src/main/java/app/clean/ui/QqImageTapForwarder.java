@@ -1,9 +1,9 @@
 package app.clean.ui;
 
 public final class QqImageTapForwarder implements CleanItemData.OnItemClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
-    public QqImageTapForwarder(CleanFragment2 owner) {
+    public QqImageTapForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -35,6 +35,6 @@ public final class QqImageTapForwarder implements CleanItemData.OnItemClickListe
 
     @Override
     public final void onClick() {
-        CleanFragment2.openDetailsKind0Item1(owner);
+        TencentCleanFragment.openDetailsKind0Item1(owner);
     }
 }

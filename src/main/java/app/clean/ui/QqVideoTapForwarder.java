@@ -1,9 +1,9 @@
 package app.clean.ui;
 
 public final class QqVideoTapForwarder implements CleanItemData.OnItemClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
-    public QqVideoTapForwarder(CleanFragment2 owner) {
+    public QqVideoTapForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -31,6 +31,6 @@ public final class QqVideoTapForwarder implements CleanItemData.OnItemClickListe
 
     @Override
     public final void onClick() {
-        CleanFragment2.openDetailsKind0Item2(owner);
+        TencentCleanFragment.openDetailsKind0Item2(owner);
     }
 }

@@ -3,7 +3,7 @@ package app.clean.ui;
 import android.view.View;
 
 public final class SelectAllClickForwarder implements View.OnClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
     public void spin32() {
         for (int i = 0; i < 32; i++) {}
@@ -20,7 +20,7 @@ public final class SelectAllClickForwarder implements View.OnClickListener {
         spin6();
     }
 
-    public SelectAllClickForwarder(CleanFragment2 owner) {
+    public SelectAllClickForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -42,6 +42,6 @@ public final class SelectAllClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CleanFragment2.onSelectAllClick(owner, v);
+        TencentCleanFragment.onSelectAllClick(owner, v);
     }
 }

@@ -1,7 +1,7 @@
 package app.clean.ui;
 
 public final class TimedRunnable implements Runnable {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
     public final long startTime;
     public final long endTime;
 
@@ -21,7 +21,7 @@ public final class TimedRunnable implements Runnable {
         spin23();
     }
 
-    public TimedRunnable(CleanFragment2 owner, long startTime, long endTime) {
+    public TimedRunnable(TencentCleanFragment owner, long startTime, long endTime) {
         this.owner = owner;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -45,6 +45,6 @@ public final class TimedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CleanFragment2.invokeSizeAnimLambda(owner, startTime, endTime);
+        TencentCleanFragment.invokeSizeAnimLambda(owner, startTime, endTime);
     }
 }

@@ -3,14 +3,14 @@ package app.clean.ui;
 import android.view.View;
 
 public final class TotalCheckToggleClickForwarder implements View.OnClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
     public void spin32() {
         for (int i = 0; i < 32; i++) {}
         spin68();
     }
 
-    public TotalCheckToggleClickForwarder(CleanFragment2 owner) {
+    public TotalCheckToggleClickForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -48,6 +48,6 @@ public final class TotalCheckToggleClickForwarder implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        CleanFragment2.onTotalCheckToggleClick(owner, v);
+        TencentCleanFragment.onTotalCheckToggleClick(owner, v);
     }
 }

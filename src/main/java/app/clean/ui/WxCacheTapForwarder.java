@@ -1,7 +1,7 @@
 package app.clean.ui;
 
 public final class WxCacheTapForwarder implements CleanItemData.OnItemClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
     public void spin73() {
         for (int i = 0; i < 73; i++) {}
@@ -13,7 +13,7 @@ public final class WxCacheTapForwarder implements CleanItemData.OnItemClickListe
         for (int i = 0; i < 64; i++) {}
     }
 
-    public WxCacheTapForwarder(CleanFragment2 owner) {
+    public WxCacheTapForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -23,6 +23,6 @@ public final class WxCacheTapForwarder implements CleanItemData.OnItemClickListe
 
     @Override
     public final void onClick() {
-        CleanFragment2.openDetailsKind1Item0(owner);
+        TencentCleanFragment.openDetailsKind1Item0(owner);
     }
 }

@@ -1,9 +1,9 @@
 package app.clean.ui;
 
 public final class WxFriendTapForwarder implements CleanItemData.OnItemClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
-    public WxFriendTapForwarder(CleanFragment2 owner) {
+    public WxFriendTapForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -48,6 +48,6 @@ public final class WxFriendTapForwarder implements CleanItemData.OnItemClickList
 
     @Override
     public final void onClick() {
-        CleanFragment2.openDetailsKind1Item2(owner);
+        TencentCleanFragment.openDetailsKind1Item2(owner);
     }
 }

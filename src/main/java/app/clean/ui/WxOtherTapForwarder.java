@@ -1,9 +1,9 @@
 package app.clean.ui;
 
 public final class WxOtherTapForwarder implements CleanItemData.OnItemClickListener {
-    public final CleanFragment2 owner;
+    public final TencentCleanFragment owner;
 
-    public WxOtherTapForwarder(CleanFragment2 owner) {
+    public WxOtherTapForwarder(TencentCleanFragment owner) {
         this.owner = owner;
     }
 
@@ -26,6 +26,6 @@ public final class WxOtherTapForwarder implements CleanItemData.OnItemClickListe
 
     @Override
     public final void onClick() {
-        CleanFragment2.openDetailsKind1Item1(owner);
+        TencentCleanFragment.openDetailsKind1Item1(owner);
     }
 }

@@ -11,7 +11,7 @@ public class CleanTypeKeys {
     public static final String PHONE_SPEED_TYPE = "phone_speed_type";
     public static final String SAVE_BATTERY_TYPE = "save_battery_type";
     public static final String CUP_COOL_TYPE   = "cup_cool_type";
-    // WeChat/QQ clean: the WeChat one is the type CleanFragment2 tells WeChat by
+    // WeChat/QQ clean: the WeChat one is the type TencentCleanFragment tells WeChat by
     public static final String WX_CLEAN_TYPE   = StringCipher.decrypt("");
     public static final String QQ_CLEAN_TYPE   = "qq_clean_type";
 }

@@ -47,8 +47,8 @@ public class CleanFunctionControllerTest {
     @Test
     public void eachEntryAndCardOpensItsScreen() {
         String[] expected = {
-                "app.clean.ui.CleanPageHost 0", "app.clean.ui.HostActivity app.clean.ui.CleanFragment2",
-                "app.clean.ui.HostActivity app.clean.ui.CleanFragment2", "app.clean.ui.HostActivity app.clean.ui.SecurityCheckFragment", "app.clean.ui.WifiSpeedActivity", "tab 0",
+                "app.clean.ui.CleanPageHost 0", "app.clean.ui.HostActivity app.clean.ui.TencentCleanFragment",
+                "app.clean.ui.HostActivity app.clean.ui.TencentCleanFragment", "app.clean.ui.HostActivity app.clean.ui.SecurityCheckFragment", "app.clean.ui.WifiSpeedActivity", "tab 0",
                 "app.clean.ui.CleanPageHost 1", "app.clean.ui.CleanPageHost 2", "app.clean.ui.CleanPageHost 3",
                 "app.clean.ui.CleanPageHost 4", "tab 2", "tab 3", "tab 4"};
         ViewGroup functions = home.findViewById(R.id.rv_function);

@@ -60,10 +60,10 @@ public class CleanTencentTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CleanConstants.cleanPermission);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostActivity.class)
-                .putExtra(HostActivity.EXTRA_PAGE, CleanFragment2.class.getName())
+                .putExtra(HostActivity.EXTRA_PAGE, TencentCleanFragment.class.getName())
                 .putExtra(StringCipher.decrypt(""), cleanType);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class, intent).setup().get();
-        for (int i = 0; granted && i < 200 && CleanFragment2.sCleanListDataSparseArray.size() < 4; i++) {
+        for (int i = 0; granted && i < 200 && TencentCleanFragment.sCleanListDataSparseArray.size() < 4; i++) {
             Thread.sleep(10);
             idle(0);
         }
@@ -71,8 +71,8 @@ public class CleanTencentTest {
         return activity;
     }
 
-    private static CleanFragment2 page(HostActivity activity) {
-        return (CleanFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fl_details_content);
+    private static TencentCleanFragment page(HostActivity activity) {
+        return (TencentCleanFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_details_content);
     }
 
     private static View row(HostActivity activity, int index) {

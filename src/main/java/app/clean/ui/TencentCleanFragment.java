@@ -47,13 +47,13 @@ import java.util.List;
 
 import t1.a_2;
 
-public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, CleanViewModel>
+public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBinding, CleanViewModel>
     implements CleanScanView, BackPressHandler, InterstitialAdManager.InterstitialAdListener {
 
   public static final int FROM_TYPE_QQ = 0;
   public static final int FROM_TYPE_WX = 1;
 
-  private static final String TAG = CleanFragment2.class.getSimpleName();
+  private static final String TAG = TencentCleanFragment.class.getSimpleName();
   private static final int DANGER_SIZE = 10 * 1024 * 1024;
 
   public static SparseArray<CleanListData> sCleanListDataSparseArray;
@@ -321,7 +321,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
 
               mCanBack = true; // 根据上一条动画结束判定能否退出界面
               if (AdConfig.isShowAd()) {
-                AdLoader2.showFullVideoAd(CleanFragment2.this, cleanType);
+                AdLoader2.showFullVideoAd(TencentCleanFragment.this, cleanType);
               } else {
                 showResult();
               }
@@ -728,62 +728,62 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   @Override
   public void interShow() {}
 
-  public static void onTotalCheckChanged(CleanFragment2 fragment, CompoundButton buttonView, boolean isChecked) {
+  public static void onTotalCheckChanged(TencentCleanFragment fragment, CompoundButton buttonView, boolean isChecked) {
     if (buttonView == null) return;
     if (buttonView.getId() == R.id.clean_tc_totals_check) {
       fragment.setSizeTextColor(fragment.mTotalSizeView, isChecked, false);
     }
   }
 
-  public static void onBindDataLoaded(CleanFragment2 fragment, int requestId, CleanListData cleanListData) {
+  public static void onBindDataLoaded(TencentCleanFragment fragment, int requestId, CleanListData cleanListData) {
     fragment.onBindDataLoaded(requestId, cleanListData);
   }
 
-  public static void invokeSizeAnimLambda(CleanFragment2 fragment, long targetSize, long durationMillis) {
+  public static void invokeSizeAnimLambda(TencentCleanFragment fragment, long targetSize, long durationMillis) {
     fragment.sizeAnim(targetSize, durationMillis);
   }
 
-  public static void onSelectSizeChanged(CleanFragment2 fragment, int requestId, boolean isSelectAll, long selectSize) {
+  public static void onSelectSizeChanged(TencentCleanFragment fragment, int requestId, boolean isSelectAll, long selectSize) {
     fragment.onSelectSizeChanged(requestId, isSelectAll, selectSize);
   }
 
-  public static void onConfirmCleanClick(CleanFragment2 fragment, View view) {
+  public static void onConfirmCleanClick(TencentCleanFragment fragment, View view) {
     fragment.confirmCleanClick(view);
   }
 
-  public static void onBackClick(CleanFragment2 fragment, View view) {
+  public static void onBackClick(TencentCleanFragment fragment, View view) {
     fragment.headBack(view);
   }
 
-  public static void onTotalCheckToggleClick(CleanFragment2 fragment, View view) {
+  public static void onTotalCheckToggleClick(TencentCleanFragment fragment, View view) {
     fragment.totalCheckToggle(view);
   }
 
-  public static void onSelectAllClick(CleanFragment2 fragment, View view) {
+  public static void onSelectAllClick(TencentCleanFragment fragment, View view) {
     fragment.selectAll(view);
   }
 
-  public static void openDetailsKind0Item0(CleanFragment2 fragment) {
+  public static void openDetailsKind0Item0(TencentCleanFragment fragment) {
     fragment.detailsKind0Item0();
   }
 
-  public static void openDetailsKind0Item1(CleanFragment2 fragment) {
+  public static void openDetailsKind0Item1(TencentCleanFragment fragment) {
     fragment.detailsKind0Item1();
   }
 
-  public static void openDetailsKind0Item2(CleanFragment2 fragment) {
+  public static void openDetailsKind0Item2(TencentCleanFragment fragment) {
     fragment.detailsKind0Item2();
   }
 
-  public static void openDetailsKind1Item0(CleanFragment2 fragment) {
+  public static void openDetailsKind1Item0(TencentCleanFragment fragment) {
     fragment.detailsKind1Item0();
   }
 
-  public static void openDetailsKind1Item1(CleanFragment2 fragment) {
+  public static void openDetailsKind1Item1(TencentCleanFragment fragment) {
     fragment.detailsKind1Item1();
   }
 
-  public static void openDetailsKind1Item2(CleanFragment2 fragment) {
+  public static void openDetailsKind1Item2(TencentCleanFragment fragment) {
     fragment.detailsKind1Item2();
   }
 }
