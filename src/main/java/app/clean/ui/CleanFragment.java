@@ -92,7 +92,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
         onSelectionChanged();
         List<Callable<Long>> steps = new ArrayList<>();
         if (kind == CleanPresenter.KIND_RESIDUAL) {
-            for (Map.Entry<String, List<File>> app : CleanFragment1.leftoverFolders(requireContext()).entrySet()) {
+            for (Map.Entry<String, List<File>> app : ResidualFileFragment.leftoverFolders(requireContext()).entrySet()) {
                 steps.add(() -> add(app.getValue()));
             }
         } else {
@@ -107,7 +107,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
     /** Adds the files of this page's kind under the folders; returns their size. */
     private long add(List<File> folders) {
         List<File> files = new ArrayList<>();
-        for (File folder : folders) CleanFragment1.listFiles(folder, files);
+        for (File folder : folders) ResidualFileFragment.listFiles(folder, files);
         long size = 0;
         for (File file : files) {
             if (kind != CleanPresenter.KIND_RESIDUAL && kind != kindOf(file)) continue;

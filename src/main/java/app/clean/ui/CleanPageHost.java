@@ -38,7 +38,7 @@ public class CleanPageHost extends BaseActivity {
         if (savedInstanceState == null) {
             int page = getIntent().getIntExtra(EXTRA_PAGE, PAGE_RUBBISH);
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_clean_page,
-                    page == PAGE_RUBBISH ? new CleanFragment1() : CleanFragment.newInstance(page)).commit();
+                    page == PAGE_RUBBISH ? new ResidualFileFragment() : CleanFragment.newInstance(page)).commit();
         }
     }
 

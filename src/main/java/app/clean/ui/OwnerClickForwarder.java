@@ -3,7 +3,7 @@ package app.clean.ui;
 import android.view.View;
 
 public final class OwnerClickForwarder implements View.OnClickListener {
-    public final CleanFragment1 owner;
+    public final ResidualFileFragment owner;
 
     public void spin24() {
         for (int i = 0; i < 24; i++) {}
@@ -15,7 +15,7 @@ public final class OwnerClickForwarder implements View.OnClickListener {
         spin7();
     }
 
-    public OwnerClickForwarder(CleanFragment1 owner) {
+    public OwnerClickForwarder(ResidualFileFragment owner) {
         this.owner = owner;
     }
 
@@ -45,6 +45,6 @@ public final class OwnerClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CleanFragment1.onCleanClick(owner, v);
+        ResidualFileFragment.onCleanClick(owner, v);
     }
 }

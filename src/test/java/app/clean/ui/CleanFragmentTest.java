@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-import static app.clean.ui.CleanFragment1Test.put;
+import static app.clean.ui.ResidualFileFragmentTest.put;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -27,7 +27,7 @@ import aw.krarhawis.zsdl.FileSizeUtils;
  * The residual-file page: finds the folders that uninstalled apps left in the app-data areas of
  * storage, lists them by app as they are found, and deletes the files of the selected ones.
  */
-public class CleanFragment1 extends Fragment
+public class ResidualFileFragment extends Fragment
         implements ResidualDataSink, ResidualFileAdapter.CheckBoxChangeListener, TaskController.Listener {
     private static final String[] AREAS = {"Android/data", "Android/obb"};
 
@@ -146,7 +146,7 @@ public class CleanFragment1 extends Fragment
         return size;
     }
 
-    public static void onCleanClick(CleanFragment1 fragment, View view) {
+    public static void onCleanClick(ResidualFileFragment fragment, View view) {
         fragment.clean();
     }
 

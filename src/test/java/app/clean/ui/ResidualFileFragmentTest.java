@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class CleanFragment1Test {
+public class ResidualFileFragmentTest {
 
     static File put(String path, int bytes) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), path);
