@@ -25,7 +25,7 @@ public class ButtonController {
         this.activity = activity;
         this.binding = binding;
         binding.feedbackHeader.showBlackHeader(R.string.personal_feedback, new ButtonClickListener(this));
-        binding.btnCommit.setOnClickListener(new ActionClickListener2(this));
+        binding.btnCommit.setOnClickListener(new CommitClickListener(this));
     }
 
     public static void onButtonClick(ButtonController controller, View view) {

@@ -20,7 +20,7 @@ public class ClickController {
         binding.tvDelay.setOnClickListener(new FilterClickListener(this));
         binding.tvDownload.setOnClickListener(new MenuClickListener(this));
         binding.getRoot().findViewById(R.id.ll_net_test_labels).setOnClickListener(new SwipeClickListener(this));
-        binding.tvTestStatus.setOnClickListener(new RetryClickListener2(this));
+        binding.tvTestStatus.setOnClickListener(new StatusRetryClickListener(this));
         binding.getRoot().findViewById(R.id.tv_net_test_share).setOnClickListener(new ShareClickListener(this));
     }
 

@@ -35,7 +35,7 @@ public class DialogController extends BaseDialog {
     public void initView() {
         findViewById(R.id.tv_legal_privacy).setOnClickListener(v -> documentChoice.click(DOCUMENT_PRIVACY));
         findViewById(R.id.tv_legal_terms).setOnClickListener(v -> documentChoice.click(DOCUMENT_TERMS));
-        findViewById(R.id.tv_legal_ok).setOnClickListener(new DialogClickListener2(this));
+        findViewById(R.id.tv_legal_ok).setOnClickListener(new LegalOkClickListener(this));
     }
 
     @Override

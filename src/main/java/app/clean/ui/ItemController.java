@@ -45,7 +45,7 @@ public class ItemController extends RecyclerView.Adapter<ItemController.Holder> 
         holder.state.setText(holder.itemView.getContext().getString(R.string.wifi_row_state, data.getWifiSignal(),
                 holder.itemView.getContext().getString(security)));
         new ActionRequests.OneClickRequest(holder.itemView, new ItemClickEvent(this, position));
-        holder.more.setOnClickListener(new ItemClickListener2(this, position));
+        holder.more.setOnClickListener(new RowMoreClickListener(this, position));
     }
 
     @Override

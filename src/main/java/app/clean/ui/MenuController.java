@@ -34,6 +34,6 @@ public class MenuController {
     }
 
     public static void onMenuClick(MenuController controller, View view) {
-        controller.pick(R.array.feedback_contact_kinds, new ContextCallback2(controller.buttons, true, controller.activity));
+        controller.pick(R.array.feedback_contact_kinds, new ContactKindCallback(controller.buttons, true, controller.activity));
     }
 }

@@ -243,7 +243,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     }
 
     private void showWaitAnim(SecurityCheckBinding binding) {
-        showWaitAnim(binding.imgWaitMonitor, new AnimationEndListener2(this));
+        showWaitAnim(binding.imgWaitMonitor, new WaitAnimEndListener(this));
     }
 
     @Override

@@ -477,7 +477,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
         refresh();
         g0_2.F(TAG, easyLanguage.decrypt(""));
         binding.rvWifiList.setFocusableInTouchMode(false);
-        binding.llRefresh.setOnClickListener(new RowClickListener2(this, binding));
+        binding.llRefresh.setOnClickListener(new ListRefreshClickListener(this, binding));
         adapter.setonItemChildClickListener(new ItemClickHandler(this));
         adapter.setonItemChildViewClickListener(new SelectionClickHandler(this));
         if (AdConfig.isShowAd()) {

@@ -82,7 +82,7 @@ public class CleanFunctionControllerTest {
         new CleanItemClickListener(null).spinCycleA();
         new TabClickHandler(null).holdTap();
         new RescanFilesClickListener(null).settleQ();
-        new AnimationEndListener2(null).repeatAnim();
+        new WaitAnimEndListener(null).repeatAnim();
         new SelectAllFilesClickListener(null).settleP();
         new ActionClickListener(null).clearState();
         new TickClickListener(null).tickD();

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes retry clicks to ClickController's static retry action, passing the stored host and the
  * clicked view.
  */
-public final class RetryClickListener2 implements View.OnClickListener {
+public final class StatusRetryClickListener implements View.OnClickListener {
     public final ClickController host;
 
-    public RetryClickListener2(ClickController host) {
+    public StatusRetryClickListener(ClickController host) {
         this.host = host;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Position is captured when the listener is bound. If items move before a click,
  * ItemController.onItemViewClick gets the old position.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class RowMoreClickListener implements View.OnClickListener {
     public final ItemController controller;
     public final int position;
 
@@ -15,7 +15,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         updateItemState();
     }
 
-    public ItemClickListener2(ItemController controller, int position) {
+    public RowMoreClickListener(ItemController controller, int position) {
         this.controller = controller;
         this.position = position;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Captures the fragment and its list's binding (ItemData) when created; a click on the refresh row
  * goes to WifiListFragment.callRefreshClick.
  */
-public final class RowClickListener2 implements View.OnClickListener {
+public final class ListRefreshClickListener implements View.OnClickListener {
     public final WifiListFragment fragment;
     public final ItemData item;
 
-    public RowClickListener2(WifiListFragment fragment, ItemData item) {
+    public ListRefreshClickListener(WifiListFragment fragment, ItemData item) {
         this.fragment = fragment;
         this.item = item;
     }

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.content.Context;
 
-public final class ContextCallback2 implements PositionClickCallback {
+public final class ContactKindCallback implements PositionClickCallback {
     public final ButtonController owner;
     public final boolean flag;
     public final Context context;
@@ -15,7 +15,7 @@ public final class ContextCallback2 implements PositionClickCallback {
         spinB();
     }
 
-    public ContextCallback2(ButtonController owner, boolean flag, Context context) {
+    public ContactKindCallback(ButtonController owner, boolean flag, Context context) {
         this.owner = owner;
         this.flag = flag;
         this.context = context;

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes dialog clicks to DialogController's static action. It uses the owner fixed at
  * construction rather than a ClickController host.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class LegalOkClickListener implements View.OnClickListener {
     public final DialogController owner;
 
-    public DialogClickListener2(DialogController owner) {
+    public LegalOkClickListener(DialogController owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import android.widget.ImageView;
  * When an ImageView animation ends, this hands the view and the owning fragment to
  * SecurityCheckFragment's wait-animation action.
  */
-public final class AnimationEndListener2 implements AnimationEndListener {
+public final class WaitAnimEndListener implements AnimationEndListener {
     public final SecurityCheckFragment owner;
 
-    public AnimationEndListener2(SecurityCheckFragment owner) {
+    public WaitAnimEndListener(SecurityCheckFragment owner) {
         this.owner = owner;
     }
 

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class CommitClickListener implements View.OnClickListener {
     public final ButtonController owner;
 
     public void spinA() {
@@ -20,7 +20,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener2(ButtonController owner) {
+    public CommitClickListener(ButtonController owner) {
         this.owner = owner;
     }
 
