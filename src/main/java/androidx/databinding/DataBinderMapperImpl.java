@@ -7,7 +7,7 @@ import com.alltime.wifi.R;
 import app.clean.ui.AboutBinding;
 import app.clean.ui.FeedbackBindingImpl;
 import app.clean.ui.FragmentContainerBinding;
-import app.clean.ui.HomeBinding2;
+import app.clean.ui.HomeBindingImpl;
 import app.clean.ui.OnlyAnimBindingImpl;
 import app.clean.ui.PersonalBinding;
 import app.clean.ui.SettingsBindingImpl;
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_home) {
-            return new HomeBinding2(component, view);
+            return new HomeBindingImpl(component, view);
         }
         if (layoutId == R.layout.fragment_personal) {
             return new PersonalBinding(component, view);

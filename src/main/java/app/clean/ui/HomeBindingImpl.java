@@ -15,7 +15,7 @@ import app.base.common.FullImgAdView;
 
 import com.alltime.wifi.R;
 
-public class HomeBinding2 extends HomeBinding {
+public class HomeBindingImpl extends HomeBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -28,10 +28,10 @@ public class HomeBinding2 extends HomeBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public HomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (app.clean.ui.TabBar) bindings[3]
             , (FullImgAdView) bindings[4]
