@@ -124,7 +124,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
             public void onAnimationEnd(Animator animation) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     isCanBack = true;
-                    AppSettings2.saveUseLong(getContext(), StringCipher.decrypt(""));
+                    AppSettings.saveUseLong(getContext(), StringCipher.decrypt(""));
                     EventTracker.onTagMap(getContext(), 100401, StringCipher.decrypt(""));
                     showResult();
                 }
@@ -253,7 +253,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
         binding.securityHeader.showWhiteHeader(R.string.wifi_security_check_title, new RowClickListener(this));
         mCheckAnimView = binding.lavCheck;
         mResultAnimView = binding.lavResult;
-        isBest = AppSettings2.getIsUse(getActivity(), StringCipher.decrypt(""));
+        isBest = AppSettings.getIsUse(getActivity(), StringCipher.decrypt(""));
         if (isBest) {
             if (getViewModel() != null) {
                 getViewModel().mBoostBestVisibility.set(View.VISIBLE);

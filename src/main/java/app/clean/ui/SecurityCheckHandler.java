@@ -59,7 +59,7 @@ class SecurityCheckHandler extends Handler {
                 if (AdGate.isShowAd()) {
                     if (owner.imageIndex == 3) {
                         owner.getViewModel().showMask(true);
-                        final boolean isIgnore = AppSettings2.getBoolean(owner.getActivity(), StringCipher.decrypt(""), false);
+                        final boolean isIgnore = AppSettings.getBoolean(owner.getActivity(), StringCipher.decrypt(""), false);
                         owner.getViewModel().showVideoDesc(!isIgnore);
 
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -87,7 +87,7 @@ class SecurityCheckHandler extends Handler {
                     }
                 } else {
                     if (owner.imageIndex == 5) {
-                        final boolean isIgnore = AppSettings2.getBoolean(owner.getActivity(), StringCipher.decrypt(""), false);
+                        final boolean isIgnore = AppSettings.getBoolean(owner.getActivity(), StringCipher.decrypt(""), false);
                         owner.getViewModel().showVideoDesc(!isIgnore);
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override

@@ -67,7 +67,7 @@ public class WifiDialog extends BaseDialog implements View.OnClickListener {
     private void saveData() {
         Gson gson = new Gson();
         String json = gson.toJson(mData);
-        AppSettings2.putString(mContext, StringCipher.decrypt(""), json);
+        AppSettings.putString(mContext, StringCipher.decrypt(""), json);
     }
 
     @Override

@@ -218,7 +218,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
 
     private void saveData(ConnectionInfo data) {
         String info = new Gson().toJson(data);
-        AppSettings2.putString(getActivity(), easyLanguage.decrypt(""), info);
+        AppSettings.putString(getActivity(), easyLanguage.decrypt(""), info);
     }
 
     public void updateWifiStatus(boolean isSuc) {

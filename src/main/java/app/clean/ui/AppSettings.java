@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The app's stored settings, and when each function was last used. */
-public class AppSettings2 {
+public class AppSettings {
     /** A function used within this time counts as just used: its page then shows the "best" state. */
     public static final long USE_INTERVAL = 5 * 60 * 1000L;
     private static final String SETTINGS = "app_settings";
