@@ -103,7 +103,7 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
 
     /** A page shows a full-screen ad or dialog (2001): the main interstitial, if not on screen yet, gives way. */
     public static void onMainFullVideoAdEvent(HomeActivity activity, DataEvent event) {
-        if (event.getCode() != 2001 || AdLoader2.isMainInterstitiaAdShow) return;
+        if (event.getCode() != 2001 || ResultAdLoader.isMainInterstitiaAdShow) return;
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             if (page instanceof InterstitialAdFragment) ((InterstitialAdFragment) page).finishAd();
         }
@@ -112,12 +112,12 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
     /** The main interstitial is in front. */
     @Override
     public void onAdShown(AdBaseFragment page) {
-        AdLoader2.isMainInterstitiaAdShow = true;
+        ResultAdLoader.isMainInterstitiaAdShow = true;
     }
 
     @Override
     public void onAdFinished(AdBaseFragment page) {
-        AdLoader2.isMainInterstitiaAdShow = false;
+        ResultAdLoader.isMainInterstitiaAdShow = false;
         getSupportFragmentManager().beginTransaction().remove(page).commit();
     }
 

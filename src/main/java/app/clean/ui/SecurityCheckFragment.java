@@ -53,7 +53,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
 
     private void onSecondAnimDelayEnd() {
         if (AdGate.isShowAd()) {
-            AdLoader2.showFullVideoAd(this, StringCipher.decrypt(""));
+            ResultAdLoader.showFullVideoAd(this, StringCipher.decrypt(""));
         } else {
             showResult();
         }
@@ -218,7 +218,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     public void interFail(int code, String msg) {
         g0_2.r(TAG, StringCipher.decrypt("") + code + StringCipher.decrypt("") + msg);
         if (getActivity() != null && !getActivity().isFinishing()) {
-            AdLoader2.loadIAdElementFullScreenImg(getActivity(), mFullScreenImg, StringCipher.decrypt(""), new AdLoader2.ElementFullScreenImgListener() {
+            ResultAdLoader.loadIAdElementFullScreenImg(getActivity(), mFullScreenImg, StringCipher.decrypt(""), new ResultAdLoader.ElementFullScreenImgListener() {
                 @Override
                 public void onClose() {
                     if (getActivity() != null && !getActivity().isFinishing()) {

@@ -67,7 +67,7 @@ class SecurityCheckHandler extends Handler {
                             public void run() {
                                 owner.getViewModel().showMask(false);
                                 if (AdGate.isShowAd()) {
-                                    AdLoader2.showFullVideoAd(owner, StringCipher.decrypt(""));
+                                    ResultAdLoader.showFullVideoAd(owner, StringCipher.decrypt(""));
                                 } else {
                                     owner.showResult();
                                 }
@@ -93,7 +93,7 @@ class SecurityCheckHandler extends Handler {
                             @Override
                             public void run() {
                                 if (AdGate.isShowAd()) {
-                                    AdLoader2.showFullVideoAd(owner, StringCipher.decrypt(""));
+                                    ResultAdLoader.showFullVideoAd(owner, StringCipher.decrypt(""));
                                 } else {
                                     owner.handler.sendEmptyMessage(1001);
                                 }

@@ -321,7 +321,7 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
 
               mCanBack = true; // 根据上一条动画结束判定能否退出界面
               if (AdConfig.isShowAd()) {
-                AdLoader2.showFullVideoAd(TencentCleanFragment.this, cleanType);
+                ResultAdLoader.showFullVideoAd(TencentCleanFragment.this, cleanType);
               } else {
                 showResult();
               }
@@ -704,11 +704,11 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
       return;
     }
     if (getActivity() == null || getActivity().isFinishing()) return;
-    AdLoader2.loadIAdElementFullScreenImg(
+    ResultAdLoader.loadIAdElementFullScreenImg(
         getActivity(),
         mFullScreenImg,
         StringCipher.decrypt(""),
-        new AdLoader2.ElementFullScreenImgListener() {
+        new ResultAdLoader.ElementFullScreenImgListener() {
           @Override
           public void onLoaded() {
             if (getActivity() == null || getActivity().isFinishing() || mFullScreenImg == null)

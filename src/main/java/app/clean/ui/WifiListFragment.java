@@ -163,7 +163,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
                     currentTime = now;
                     WifiDialog dialog = new WifiDialog(getActivity(), mData, mListener);
                     try{
-                        if(!AdLoader2.isMainInterstitiaAdShow){
+                        if(!ResultAdLoader.isMainInterstitiaAdShow){
                             dialog.show();
                         }
                     }catch (Exception exception){

@@ -38,8 +38,8 @@ public class AdGlueTest {
         @Override
         public void interFail(int code, String message) {
             heard.add("fail " + code);
-            AdLoader2.loadIAdElementFullScreenImg(getActivity(), new FullImgAdView(getActivity()), "",
-                    new AdLoader2.ElementFullScreenImgListener() {
+            ResultAdLoader.loadIAdElementFullScreenImg(getActivity(), new FullImgAdView(getActivity()), "",
+                    new ResultAdLoader.ElementFullScreenImgListener() {
                         @Override
                         public void onLoaded() {
                             heard.add("image");
@@ -64,7 +64,7 @@ public class AdGlueTest {
         ResultScreen screen = new ResultScreen();
         activity.getSupportFragmentManager().beginTransaction().add(screen, null).commitNow();
 
-        AdLoader2.showFullVideoAd(screen, "clean");
+        ResultAdLoader.showFullVideoAd(screen, "clean");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         // one failure, then the result; the two retries and the load timer tell the screen nothing more

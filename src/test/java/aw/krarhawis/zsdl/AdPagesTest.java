@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.clean.ui.AdConfig;
-import app.clean.ui.AdLoader2;
+import app.clean.ui.ResultAdLoader;
 import app.clean.ui.HomeActivity;
 import app.model.AdSwitch;
 
@@ -77,7 +77,7 @@ public class AdPagesTest {
         for (Object page : home.getSupportFragmentManager().getFragments()) {
             assertFalse(page instanceof InterstitialAdFragment);
         }
-        assertFalse(AdLoader2.isMainInterstitiaAdShow);
+        assertFalse(ResultAdLoader.isMainInterstitiaAdShow);
     }
 
     @Test

@@ -12,7 +12,7 @@ import ads.AdCallbacks;
 import ads.AdManager;
 
 /** The ads that the screens show between a task and its result. */
-public class AdLoader2 {
+public class ResultAdLoader {
     /** Whether the home screen's interstitial is in front. */
     public static boolean isMainInterstitiaAdShow;
 
