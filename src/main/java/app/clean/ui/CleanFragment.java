@@ -68,9 +68,9 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
         requireActivity().setTitle(getResources().getStringArray(R.array.clean_kind_titles)[kind]);
         found = view.findViewById(R.id.tv_files_found);
         clean = view.findViewById(R.id.tv_files_clean);
-        clean.setOnClickListener(new ViewClickListenerN(this));
-        view.findViewById(R.id.tv_files_all).setOnClickListener(new ViewClickListenerP(this));
-        view.findViewById(R.id.tv_files_rescan).setOnClickListener(new ViewClickListenerQ(this));
+        clean.setOnClickListener(new CleanFilesClickListener(this));
+        view.findViewById(R.id.tv_files_all).setOnClickListener(new SelectAllFilesClickListener(this));
+        view.findViewById(R.id.tv_files_rescan).setOnClickListener(new RescanFilesClickListener(this));
         RecyclerView list = view.findViewById(R.id.rv_files);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new RowAdapter();
@@ -92,7 +92,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
         onSelectionChanged();
         List<Callable<Long>> steps = new ArrayList<>();
         if (kind == CleanPresenter.KIND_RESIDUAL) {
-            for (Map.Entry<String, List<File>> app : CleanFragment1.leftoverFolders(requireContext()).entrySet()) {
+            for (Map.Entry<String, List<File>> app : ResidualFileFragment.leftoverFolders(requireContext()).entrySet()) {
                 steps.add(() -> add(app.getValue()));
             }
         } else {
@@ -107,7 +107,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
     /** Adds the files of this page's kind under the folders; returns their size. */
     private long add(List<File> folders) {
         List<File> files = new ArrayList<>();
-        for (File folder : folders) CleanFragment1.listFiles(folder, files);
+        for (File folder : folders) ResidualFileFragment.listFiles(folder, files);
         long size = 0;
         for (File file : files) {
             if (kind != CleanPresenter.KIND_RESIDUAL && kind != kindOf(file)) continue;
@@ -248,7 +248,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
             holder.size.setText(FileSizeUtils.format(presenter.file.length()).toString());
             holder.check.setChecked(presenter.select);
             new ActionRequests.OneClickRequest(holder.itemView,
-                    new ItemClickRequestR(requireActivity(), ItemClickAdapterS.INSTANCE, position, presenter));
+                    new FileRowClickEvent(requireActivity(), FileRowSelectListener.INSTANCE, position, presenter));
             holder.bind(presenter);
         }
 

@@ -53,7 +53,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
 
     private void onSecondAnimDelayEnd() {
         if (AdGate.isShowAd()) {
-            AdLoader2.showFullVideoAd(this, StringCipher.decrypt(""));
+            ResultAdLoader.showFullVideoAd(this, StringCipher.decrypt(""));
         } else {
             showResult();
         }
@@ -124,7 +124,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
             public void onAnimationEnd(Animator animation) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     isCanBack = true;
-                    AppSettings2.saveUseLong(getContext(), StringCipher.decrypt(""));
+                    AppSettings.saveUseLong(getContext(), StringCipher.decrypt(""));
                     EventTracker.onTagMap(getContext(), 100401, StringCipher.decrypt(""));
                     showResult();
                 }
@@ -218,7 +218,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     public void interFail(int code, String msg) {
         g0_2.r(TAG, StringCipher.decrypt("") + code + StringCipher.decrypt("") + msg);
         if (getActivity() != null && !getActivity().isFinishing()) {
-            AdLoader2.loadIAdElementFullScreenImg(getActivity(), mFullScreenImg, StringCipher.decrypt(""), new AdLoader2.ElementFullScreenImgListener() {
+            ResultAdLoader.loadIAdElementFullScreenImg(getActivity(), mFullScreenImg, StringCipher.decrypt(""), new ResultAdLoader.ElementFullScreenImgListener() {
                 @Override
                 public void onClose() {
                     if (getActivity() != null && !getActivity().isFinishing()) {
@@ -243,7 +243,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     }
 
     private void showWaitAnim(SecurityCheckBinding binding) {
-        showWaitAnim(binding.imgWaitMonitor, new AnimationEndListener2(this));
+        showWaitAnim(binding.imgWaitMonitor, new WaitAnimEndListener(this));
     }
 
     @Override
@@ -253,7 +253,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
         binding.securityHeader.showWhiteHeader(R.string.wifi_security_check_title, new RowClickListener(this));
         mCheckAnimView = binding.lavCheck;
         mResultAnimView = binding.lavResult;
-        isBest = AppSettings2.getIsUse(getActivity(), StringCipher.decrypt(""));
+        isBest = AppSettings.getIsUse(getActivity(), StringCipher.decrypt(""));
         if (isBest) {
             if (getViewModel() != null) {
                 getViewModel().mBoostBestVisibility.set(View.VISIBLE);

@@ -59,7 +59,7 @@ class SecurityCheckHandler extends Handler {
                 if (AdGate.isShowAd()) {
                     if (owner.imageIndex == 3) {
                         owner.getViewModel().showMask(true);
-                        final boolean isIgnore = AppSettings2.getBoolean(owner.getActivity(), StringCipher.decrypt(""), false);
+                        final boolean isIgnore = AppSettings.getBoolean(owner.getActivity(), StringCipher.decrypt(""), false);
                         owner.getViewModel().showVideoDesc(!isIgnore);
 
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -67,7 +67,7 @@ class SecurityCheckHandler extends Handler {
                             public void run() {
                                 owner.getViewModel().showMask(false);
                                 if (AdGate.isShowAd()) {
-                                    AdLoader2.showFullVideoAd(owner, StringCipher.decrypt(""));
+                                    ResultAdLoader.showFullVideoAd(owner, StringCipher.decrypt(""));
                                 } else {
                                     owner.showResult();
                                 }
@@ -87,13 +87,13 @@ class SecurityCheckHandler extends Handler {
                     }
                 } else {
                     if (owner.imageIndex == 5) {
-                        final boolean isIgnore = AppSettings2.getBoolean(owner.getActivity(), StringCipher.decrypt(""), false);
+                        final boolean isIgnore = AppSettings.getBoolean(owner.getActivity(), StringCipher.decrypt(""), false);
                         owner.getViewModel().showVideoDesc(!isIgnore);
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (AdGate.isShowAd()) {
-                                    AdLoader2.showFullVideoAd(owner, StringCipher.decrypt(""));
+                                    ResultAdLoader.showFullVideoAd(owner, StringCipher.decrypt(""));
                                 } else {
                                     owner.handler.sendEmptyMessage(1001);
                                 }

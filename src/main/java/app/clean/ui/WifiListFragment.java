@@ -163,7 +163,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
                     currentTime = now;
                     WifiDialog dialog = new WifiDialog(getActivity(), mData, mListener);
                     try{
-                        if(!AdLoader2.isMainInterstitiaAdShow){
+                        if(!ResultAdLoader.isMainInterstitiaAdShow){
                             dialog.show();
                         }
                     }catch (Exception exception){
@@ -218,7 +218,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
 
     private void saveData(ConnectionInfo data) {
         String info = new Gson().toJson(data);
-        AppSettings2.putString(getActivity(), easyLanguage.decrypt(""), info);
+        AppSettings.putString(getActivity(), easyLanguage.decrypt(""), info);
     }
 
     public void updateWifiStatus(boolean isSuc) {
@@ -477,7 +477,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
         refresh();
         g0_2.F(TAG, easyLanguage.decrypt(""));
         binding.rvWifiList.setFocusableInTouchMode(false);
-        binding.llRefresh.setOnClickListener(new RowClickListener2(this, binding));
+        binding.llRefresh.setOnClickListener(new ListRefreshClickListener(this, binding));
         adapter.setonItemChildClickListener(new ItemClickHandler(this));
         adapter.setonItemChildViewClickListener(new SelectionClickHandler(this));
         if (AdConfig.isShowAd()) {
