@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import j4.i_2;
+import java.util.Optional;
 
 /**
  * An ad page: its host adds it with the ad key in the arguments; it prepares and loads the ad when
@@ -24,7 +24,7 @@ public abstract class AdBaseFragment extends Fragment {
 
     public boolean loaded;
     /** The waterfall node that served the ad, once the mediation tells it. */
-    public i_2<AdNodeInfo> adInfo = i_2.ofNullable(null);
+    public Optional<AdNodeInfo> adInfo = Optional.ofNullable(null);
     private String adKey;
     private boolean showRequested;
     private boolean finished;

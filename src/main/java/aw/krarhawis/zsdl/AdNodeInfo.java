@@ -1,6 +1,6 @@
 package aw.krarhawis.zsdl;
 
-import j4.i_2;
+import java.util.Optional;
 
 /** Which node of the mediation's waterfall served an ad, and whether the next page is already shown. */
 public class AdNodeInfo {
@@ -24,8 +24,8 @@ public class AdNodeInfo {
         return nodeName;
     }
 
-    public i_2 getAdUnitId() {
-        return i_2.ofNullable(adUnitId);
+    public Optional getAdUnitId() {
+        return Optional.ofNullable(adUnitId);
     }
 
     public boolean isShowedNextPage() {

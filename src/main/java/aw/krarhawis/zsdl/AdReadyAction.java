@@ -1,9 +1,9 @@
 package aw.krarhawis.zsdl;
 
-import j4.c_2;
+import java.util.function.Consumer;
 
 /** Reports the full-screen ad's ready ad to the ad log. */
-public final class AdReadyAction implements c_2<AdNodeInfo> {
+public final class AdReadyAction implements Consumer<AdNodeInfo> {
 
 	public final InterstitialListener listener;
 

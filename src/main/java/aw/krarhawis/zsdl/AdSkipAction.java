@@ -1,9 +1,9 @@
 package aw.krarhawis.zsdl;
 
-import j4.c_2;
+import java.util.function.Consumer;
 
 /** On a skipped full-screen ad: the next page, unless it is shown already. */
-public final class AdSkipAction implements c_2<AdNodeInfo> {
+public final class AdSkipAction implements Consumer<AdNodeInfo> {
 
 	public final InterstitialListener listener;
 

@@ -1,9 +1,9 @@
 package aw.krarhawis.zsdl;
 
-import j4.c_2;
+import java.util.function.Consumer;
 
 /** When the full-screen ad's time is over: the next page, unless it is shown already. */
-public final class AdTimeOverAction implements c_2<AdNodeInfo> {
+public final class AdTimeOverAction implements Consumer<AdNodeInfo> {
 
 	public final InterstitialListener listener;
 

@@ -2,10 +2,10 @@ package aw.krarhawis.zsdl;
 
 import androidx.fragment.app.FragmentActivity;
 
-import j4.c_2;
+import java.util.function.Consumer;
 
 /** At the end of the banner's countdown: the skip view, on the UI thread. */
-public final class CountdownFinishedAction implements c_2<FragmentActivity> {
+public final class CountdownFinishedAction implements Consumer<FragmentActivity> {
 
 	public final CountdownTask task;
 

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import j4.i_2;
-
+import java.util.Optional;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -41,10 +40,10 @@ class CountdownTask extends TimerTask {
 		if (secondsLeft <= 0) {
 			timer.cancel();
 			ConfigStore.log(StringDecoder.decode(""));
-			i_2.ofNullable(fragment.getActivity()).ifPresent(new CountdownFinishedAction(this));
+			Optional.ofNullable(fragment.getActivity()).ifPresent(new CountdownFinishedAction(this));
 		} else {
 			ConfigStore.log(StringDecoder.decode(""), secondsLeft);
-			i_2.ofNullable(fragment.getActivity()).ifPresent(new CountdownTickAction(this));
+			Optional.ofNullable(fragment.getActivity()).ifPresent(new CountdownTickAction(this));
 		}
 	}
 

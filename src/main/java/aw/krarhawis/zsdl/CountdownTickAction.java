@@ -2,10 +2,10 @@ package aw.krarhawis.zsdl;
 
 import androidx.fragment.app.FragmentActivity;
 
-import j4.c_2;
+import java.util.function.Consumer;
 
 /** Each second of the banner's countdown: the new count, on the UI thread. */
-public final class CountdownTickAction implements c_2<FragmentActivity> {
+public final class CountdownTickAction implements Consumer<FragmentActivity> {
 
 	public final CountdownTask task;
 

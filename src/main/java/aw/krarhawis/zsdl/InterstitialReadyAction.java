@@ -1,9 +1,9 @@
 package aw.krarhawis.zsdl;
 
-import j4.c_2;
+import java.util.function.Consumer;
 
 /** Reports the interstitial's ready ad to the ad log. */
-public final class InterstitialReadyAction implements c_2<AdNodeInfo> {
+public final class InterstitialReadyAction implements Consumer<AdNodeInfo> {
 
 	public final InterstitialAdListener listener;
 

@@ -1,12 +1,11 @@
 package aw.krarhawis.zsdl;
 
-import j4.b_2;
-import j4.c_2;
+import java.util.function.Consumer;
 
 /**
  * Listener for ads manager ready state.
  */
-public final class ReadyListener implements c_2<AdNodeInfo> {
+public final class ReadyListener implements Consumer<AdNodeInfo> {
 
 	public final SplashAdListener listener;
 
@@ -28,8 +27,8 @@ public final class ReadyListener implements c_2<AdNodeInfo> {
 	}
 
 	@Override
-	public c_2<AdNodeInfo> a(c_2<? super AdNodeInfo> after) {
-		return b_2.a(this, after);
+	public Consumer<AdNodeInfo> andThen(Consumer<? super AdNodeInfo> after) {
+		return Consumer.super.andThen(after);
 	}
 
 	public void notifyReady() {
