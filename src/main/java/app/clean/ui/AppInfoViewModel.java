@@ -9,7 +9,7 @@ import app.core.base.ObservableText;
 
 import com.qq.e.R;
 
-import g8.d_2;
+import annotations.NonNullMarker;
 
 public class AppInfoViewModel extends BaseViewModel {
 
@@ -20,12 +20,12 @@ public class AppInfoViewModel extends BaseViewModel {
     public final ObservableText tvAppName = new ObservableText(getApplication().getString(R.string.app_name));
     public final ObservableText tvAppSlogan = new ObservableText(getApplication().getString(com.alltime.wifi.R.string.app_slogan));
 
-    public AppInfoViewModel(@d_2 Application application) {
+    public AppInfoViewModel(@NonNullMarker Application application) {
         super(application);
     }
 
     @Override
-    public void onInit(@d_2 LifecycleOwner owner) {
+    public void onInit(@NonNullMarker LifecycleOwner owner) {
     }
 
     public void resetAppText() {

@@ -40,7 +40,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
 import com.blankj.utilcode.util.g0_2;
 
-import g8.d_2;
+import annotations.NonNullMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,13 +95,13 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
 
   @Override
   @NonNull
-  @d_2
+  @NonNullMarker
   public a_2 getDataBindingConfig() {
     return new a_2(R.layout.awl_eadgv, 8);
   }
 
   @Override
-  public void onInit(@NonNull @d_2 CleanFragmentBinding binding) {
+  public void onInit(@NonNull @NonNullMarker CleanFragmentBinding binding) {
     super.onInit(binding);
     cleanTotalProgress = binding.cleanTotalProgress;
     mCleanBG = binding.cleanBg;

@@ -19,7 +19,7 @@ import com.alltime.wifi.R;
 import com.blankj.utilcode.util.e1;
 import com.blankj.utilcode.util.g0_2;
 
-import g8.d_2;
+import annotations.NonNullMarker;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     LottieAnimationView mCheckAnimView, mResultAnimView;
     Handler handler = new SecurityCheckHandler(this, Looper.getMainLooper());
 
-    @d_2
+    @NonNullMarker
     @Override
     public a_2 getDataBindingConfig() {
         return new a_2(R.layout.awl_eadgq, 18);
@@ -247,7 +247,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     }
 
     @Override
-    public void onInit(@NonNull @d_2 SecurityCheckBinding binding) {
+    public void onInit(@NonNull @NonNullMarker SecurityCheckBinding binding) {
         super.onInit(binding);
 
         binding.securityHeader.showWhiteHeader(R.string.wifi_security_check_title, new RowClickListener(this));
