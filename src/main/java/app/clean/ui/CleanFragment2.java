@@ -45,7 +45,7 @@ import annotations.NonNullMarker;
 import java.util.ArrayList;
 import java.util.List;
 
-import t1.a_2;
+import binding.DataBindingConfig;
 
 public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, CleanViewModel>
     implements CleanScanView, BackPressHandler, InterstitialAdManager.InterstitialAdListener {
@@ -96,8 +96,8 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
   @Override
   @NonNull
   @NonNullMarker
-  public a_2 getDataBindingConfig() {
-    return new a_2(R.layout.awl_eadgv, 8);
+  public DataBindingConfig getDataBindingConfig() {
+    return new DataBindingConfig(R.layout.awl_eadgv, 8);
   }
 
   @Override

@@ -23,7 +23,7 @@ import annotations.NonNullMarker;
 
 import java.util.ArrayList;
 
-import t1.a_2;
+import binding.DataBindingConfig;
 
 public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBinding, SecurityCheckViewModel> implements BackPressHandler, InterstitialAdManager.InterstitialAdListener {
 
@@ -41,8 +41,8 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
 
     @NonNullMarker
     @Override
-    public a_2 getDataBindingConfig() {
-        return new a_2(R.layout.awl_eadgq, 18);
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.awl_eadgq, 18);
     }
 
 
