@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alltime.wifi.R;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * The feedback screen's buttons: back, commit (an empty feedback is refused, a typed one thanked
@@ -34,10 +34,10 @@ public class ButtonController {
 
     public static void handleButtonClick(ButtonController controller, View view) {
         if (controller.binding.etFeedback.getText().toString().trim().isEmpty()) {
-            e1.H(controller.activity.getString(R.string.feedback_empty));
+            ToastUtils.showShort(controller.activity.getString(R.string.feedback_empty));
             return;
         }
-        e1.H(controller.activity.getString(R.string.feedback_thanks));
+        ToastUtils.showShort(controller.activity.getString(R.string.feedback_thanks));
         controller.activity.finish();
     }
 

@@ -38,7 +38,7 @@ import app.common.base.InterstitialAdManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import annotations.NonNullMarker;
 
@@ -370,7 +370,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
 
   // 设置＜0的值用来表示无法点击
   private void onSelectSizeChanged(int requestId, boolean isSelectAll, long selectSize) {
-    g0_2.F(TAG, StringCipher.decrypt("") + FileSizeUtils.formatSize(selectSize).toString());
+    LogUtils.dTag(TAG, StringCipher.decrypt("") + FileSizeUtils.formatSize(selectSize).toString());
     setHaveSelect(selectSize > 0);
     mTotalSizeView.setText(FileSizeUtils.formatSize(selectSize).toString());
     setSizeTextColor(mTotalSizeView, selectSize > 0, selectSize < 0);
@@ -698,7 +698,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
 
   @Override
   public void interFail(int errorCode, String message) {
-    g0_2.r(TAG, message);
+    LogUtils.eTag(TAG, message);
     if (!AdConfig.isShowAd()) {
       showResult();
       return;

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.List;
@@ -98,13 +98,13 @@ public class FileUtils {
         }
         List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(intent, 0);
         if (resInfoList.isEmpty()) {
-            e1.H(StringCipher.decrypt(""));
+            ToastUtils.showShort(StringCipher.decrypt(""));
             return;
         }
         try {
             context.startActivity(intent);
         } catch (Exception ex) {
-            e1.H(StringCipher.decrypt(""));
+            ToastUtils.showShort(StringCipher.decrypt(""));
         }
     }
 
@@ -121,13 +121,13 @@ public class FileUtils {
             }
             List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(intent, 0);
             if (resInfoList.isEmpty()) {
-                e1.H(StringCipher.decrypt(""));
+                ToastUtils.showShort(StringCipher.decrypt(""));
                 return;
             }
             try {
                 context.startActivity(intent);
             } catch (Exception ex) {
-                e1.H(StringCipher.decrypt(""));
+                ToastUtils.showShort(StringCipher.decrypt(""));
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.common.base.InterstitialAdManager;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 
@@ -26,12 +26,12 @@ implements AdCallbacks.Listener {
 
     @Override
     public void onAdClicked() {
-        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+        LogUtils.dTag(InterstitialAdManager.TAG, StringCipher.decrypt(""));
     }
 
     @Override
     public void onAdDismiss() {
-        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+        LogUtils.dTag(InterstitialAdManager.TAG, StringCipher.decrypt(""));
         InterstitialAdManager interstitialAdManager = this.mInterstitialAdManager;
         interstitialAdManager.mIsLoaded = false;
         if (interstitialAdManager.mListenerHashMap != null) {
@@ -46,17 +46,17 @@ implements AdCallbacks.Listener {
 
     @Override
     public void onAdShow() {
-        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+        LogUtils.dTag(InterstitialAdManager.TAG, StringCipher.decrypt(""));
     }
 
     @Override
     public void onAdSkip() {
-        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+        LogUtils.dTag(InterstitialAdManager.TAG, StringCipher.decrypt(""));
     }
 
     @Override
     public void onError(int n2, String string2) {
-        g0_2.r(InterstitialAdManager.TAG, StringCipher.decrypt("") + n2 + StringCipher.decrypt("") + string2);
+        LogUtils.eTag(InterstitialAdManager.TAG, StringCipher.decrypt("") + n2 + StringCipher.decrypt("") + string2);
         if (this.mInterstitialAdManager.mActivity != null) {
             long l2 = System.currentTimeMillis() - this.startTime;
             HashMap<String, String> hashMap = new HashMap<>();
@@ -82,12 +82,12 @@ implements AdCallbacks.Listener {
 
     @Override
     public void onLoaded() {
-        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+        LogUtils.dTag(InterstitialAdManager.TAG, StringCipher.decrypt(""));
     }
 
     @Override
     public void onReady() {
-        g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
+        LogUtils.dTag(InterstitialAdManager.TAG, StringCipher.decrypt(""));
         if (this.mInterstitialAdManager.mActivity != null) {
             long l2 = System.currentTimeMillis() - this.startTime;
             HashMap<String, String> hashMap = new HashMap<>();

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.pm.PackageInfoCompat;
 
 import com.alltime.wifi.R;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 
 /**
@@ -55,7 +55,7 @@ public class OptionsScreen {
             installed = 0;
         }
         if (update.get("versionCode").getAsLong() <= installed) {
-            e1.H(activity.getString(R.string.update_latest));
+            ToastUtils.showShort(activity.getString(R.string.update_latest));
             return;
         }
         downloadUrl = update.has("url") ? update.get("url").getAsString() : null;

@@ -16,8 +16,8 @@ import app.common.core.RandomUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import annotations.NonNullMarker;
 
@@ -178,7 +178,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     @Override
     public boolean onBackPressedCallBack() {
         if (!isCanBack) {
-            e1.H(StringCipher.decrypt(""));
+            ToastUtils.showShort(StringCipher.decrypt(""));
             return false;
         }
 
@@ -216,7 +216,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
 
     @Override
     public void interFail(int code, String msg) {
-        g0_2.r(TAG, StringCipher.decrypt("") + code + StringCipher.decrypt("") + msg);
+        LogUtils.eTag(TAG, StringCipher.decrypt("") + code + StringCipher.decrypt("") + msg);
         if (getActivity() != null && !getActivity().isFinishing()) {
             AdLoader2.loadIAdElementFullScreenImg(getActivity(), mFullScreenImg, StringCipher.decrypt(""), new AdLoader2.ElementFullScreenImgListener() {
                 @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alltime.wifi.R;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import aw.krarhawis.zsdl.DimensKtKt;
 
@@ -50,11 +50,11 @@ public class WifiGuideActivity extends Activity {
         TextView tv1 = findViewById(R.id.tv_1);
         TextView tv2 = findViewById(R.id.tv_2);
         if (!TextUtils.isEmpty(title)) {
-            tv1.setText(getString(R.string.guide_text, d_2.i()) + StringCipher.decrypt("") + title + StringCipher.decrypt(""));
+            tv1.setText(getString(R.string.guide_text, AppUtils.getAppName()) + StringCipher.decrypt("") + title + StringCipher.decrypt(""));
         } else {
-            tv1.setText(getString(R.string.guide_text, d_2.i()));
+            tv1.setText(getString(R.string.guide_text, AppUtils.getAppName()));
         }
-        tv2.setText(getString(R.string.guide_text2, d_2.i()));
+        tv2.setText(getString(R.string.guide_text2, AppUtils.getAppName()));
         if (!TextUtils.isEmpty(text)) {
             findViewById(R.id.text_layout).setVisibility(View.GONE);
             findViewById(R.id.tv_3).setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import annotations.NonNullMarker;
 import binding.DataBindingConfig;
 
 import com.alltime.wifi.R;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
                 //方式一：看广告
                 currentStatus = 1;
                 retryAdAgain = true;
-                g0_2.F(TAG, easyLanguage.decrypt(""));
+                LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                 if (AdConfig.isShowAd()) {
                     showBackFullVideo();
                 } else {
@@ -122,7 +122,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
     }
 
     public void refresh() {
-        g0_2.F(TAG, easyLanguage.decrypt("") + (getViewModel() == null));
+        LogUtils.dTag(TAG, easyLanguage.decrypt("") + (getViewModel() == null));
         if (getViewModel() != null) {
             getViewModel().requestWifiListLiveData();
         }
@@ -201,16 +201,16 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
 
     public void connection(ConnectionInfo data) {
         if (data.getIsPublic()) {           //免密
-            g0_2.F(TAG, easyLanguage.decrypt(""));
+            LogUtils.dTag(TAG, easyLanguage.decrypt(""));
             WifiHelper.getInstance(getActivity()).connectWifiNoPws(data.getWifiName());
             showConnectingDialog(2);
         } else if (data.getSavePwd()) {     //已保存密码
             saveData(data);
-            g0_2.F(TAG, easyLanguage.decrypt("") + data.getWifiName());
+            LogUtils.dTag(TAG, easyLanguage.decrypt("") + data.getWifiName());
             WifiHelper.getInstance(getActivity()).changeWifi(getContext(), data.getWifiName(), "", false);
             showConnectingDialog(2);
         } else {    //未保存密码 打开对话框
-            g0_2.F(TAG, easyLanguage.decrypt(""));
+            LogUtils.dTag(TAG, easyLanguage.decrypt(""));
             saveData(data);
             mFreeConnectDialog.show(data);
         }
@@ -258,7 +258,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
                 //方式二：看广告
                 currentStatus = 2;
                 retryAdAgain = true;
-                g0_2.F(TAG, easyLanguage.decrypt(""));
+                LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                 if (AdConfig.isShowAd()) {
                     showBackFullVideo();
                 }
@@ -286,7 +286,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
             public void tryAgain() {
                 currentStatus = 1;
                 retryAdAgain = true;
-                g0_2.F(TAG, easyLanguage.decrypt(""));
+                LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                 if (AdConfig.isShowAd()) {
                     showBackFullVideo();
                 } else {
@@ -309,7 +309,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
                 public void tryAgain() {
                     currentStatus = 1;
                     retryAdAgain = true;
-                    g0_2.F(TAG, easyLanguage.decrypt(""));
+                    LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                     if (AdConfig.isShowAd()) {
                         showBackFullVideo();
                     } else {
@@ -356,22 +356,22 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
             AdManager.FullVideo.load(getActivity(), easyLanguage.decrypt(""), new AdCallbacks.FullVideoListener() {
                 @Override
                 public void onAdShow() {
-                    g0_2.F(TAG, easyLanguage.decrypt(""));
+                    LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                 }
 
                 @Override
                 public void onAdClicked() {
-                    g0_2.F(TAG, easyLanguage.decrypt(""));
+                    LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                 }
 
                 @Override
                 public void onAdSkip() {
-                    g0_2.F(TAG, easyLanguage.decrypt(""));
+                    LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                 }
 
                 @Override
                 public void onAdDismiss() {
-                    g0_2.F(TAG, easyLanguage.decrypt(""));
+                    LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                     //广告关闭后重新加载视频
                     loadFullVideo();
                     if (currentStatus == 1) {
@@ -381,19 +381,19 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
 
                 @Override
                 public void onLoaded() {
-                    g0_2.F(TAG, easyLanguage.decrypt(""));
+                    LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                 }
 
                 @Override
                 public void onReady() {
-                    g0_2.F(TAG, easyLanguage.decrypt("") + retryAdAgain + easyLanguage.decrypt("") + isFirstLoad);
+                    LogUtils.dTag(TAG, easyLanguage.decrypt("") + retryAdAgain + easyLanguage.decrypt("") + isFirstLoad);
                     if (getBinding() != null && getBinding().llLoading != null) {
                         getBinding().llLoading.setVisibility(View.GONE);
                     }
                     if (retryAdAgain && !isFirstLoad) {
                         if (AdConfig.isShowAd()) {
                             retryAdAgain = false;
-                            g0_2.F(TAG, easyLanguage.decrypt(""));
+                            LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                             showBackFullVideo();
                             isFirstLoad = true;
                         }
@@ -405,8 +405,8 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
                     if (getBinding() != null && getBinding().llLoading != null) {
                         getBinding().llLoading.setVisibility(View.GONE);
                     }
-                    g0_2.r(TAG, easyLanguage.decrypt("") + code + easyLanguage.decrypt("") + error);
-                    g0_2.F(TAG, easyLanguage.decrypt("") + retryAdAgain + easyLanguage.decrypt("") + isFirstLoad);
+                    LogUtils.eTag(TAG, easyLanguage.decrypt("") + code + easyLanguage.decrypt("") + error);
+                    LogUtils.dTag(TAG, easyLanguage.decrypt("") + retryAdAgain + easyLanguage.decrypt("") + isFirstLoad);
                     if (retryAdAgain && !isFirstLoad && AdConfig.isShowAd()) {
                         retryAdAgain = false;
                         showBackFullVideo();
@@ -419,27 +419,27 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
                         isFirstLoad = false;
                         loadFullVideo();
                     }
-                    g0_2.r(TAG, easyLanguage.decrypt("") + code + easyLanguage.decrypt("") + error);
+                    LogUtils.eTag(TAG, easyLanguage.decrypt("") + code + easyLanguage.decrypt("") + error);
                 }
             });
         } else {
-            g0_2.F(TAG, easyLanguage.decrypt(""));
+            LogUtils.dTag(TAG, easyLanguage.decrypt(""));
         }
     }
 
     public void showBackFullVideo() {
-        g0_2.F(TAG, easyLanguage.decrypt(""));
+        LogUtils.dTag(TAG, easyLanguage.decrypt(""));
         if (isDetached()) {
             return;
         }
         if (AdManager.FullVideo.isLoaded(getActivity(), easyLanguage.decrypt(""))) {
-            g0_2.F(TAG, easyLanguage.decrypt(""));
+            LogUtils.dTag(TAG, easyLanguage.decrypt(""));
             MessageBus.getDefault().post(new DataEvent(2001));
             AdManager.FullVideo.show(getActivity(), easyLanguage.decrypt(""));
         } else {
 
             if (retryAdAgain) {
-                g0_2.F(TAG, easyLanguage.decrypt(""));
+                LogUtils.dTag(TAG, easyLanguage.decrypt(""));
                 if (getBinding() != null && getBinding().llLoading != null) {
                     getBinding().llLoading.setVisibility(View.VISIBLE);
                 }
@@ -475,7 +475,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
         binding.rvWifiList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.rvWifiList.setAdapter(adapter);
         refresh();
-        g0_2.F(TAG, easyLanguage.decrypt(""));
+        LogUtils.dTag(TAG, easyLanguage.decrypt(""));
         binding.rvWifiList.setFocusableInTouchMode(false);
         binding.llRefresh.setOnClickListener(new RowClickListener2(this, binding));
         adapter.setonItemChildClickListener(new ItemClickHandler(this));

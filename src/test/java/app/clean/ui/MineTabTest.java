@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,6 +57,11 @@ public class MineTabTest {
         }
     }
 
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** The handlers run on a background executor: waits up to 5 s for the line. */
     private static void awaitLog(String tag, String message) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
@@ -70,12 +76,12 @@ public class MineTabTest {
         Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.findViewById(R.id.btn_commit).performClick();
         idle();
-        assertEquals(feedback.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(feedback.getString(R.string.feedback_empty), toastText());
         assertFalse(feedback.isFinishing());
         ((EditText) feedback.findViewById(R.id.et_feedback)).setText("The list is slow");
         feedback.findViewById(R.id.btn_commit).performClick();
         idle();
-        assertEquals(feedback.getString(R.string.feedback_thanks), ShadowToast.getTextOfLatestToast());
+        assertEquals(feedback.getString(R.string.feedback_thanks), toastText());
         assertTrue(feedback.isFinishing());
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -48,6 +49,11 @@ public class SettingsOptionsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static AlertDialog shownList() {
@@ -92,7 +98,7 @@ public class SettingsOptionsTest {
         server = LocalServer.start(LocalServer.PORT, new File(LocalServer.ANSWERS));
         SettingsActivity settings = open();
         settings.findViewById(R.id.personal_update).performClick();
-        await(() -> settings.getString(R.string.update_latest).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> settings.getString(R.string.update_latest).equals(toastText()));
 
         server.stop();
         server = LocalServer.start(LocalServer.PORT, new File("src/test/resources/update"));
@@ -112,6 +118,6 @@ public class SettingsOptionsTest {
         assertTrue(ShadowLog.getLogsForTag("RequestManager").size() == 1);
         server = LocalServer.start(LocalServer.PORT, new File(LocalServer.ANSWERS));
         shownList().getListView().performItemClick(null, 0, 0);
-        await(() -> settings.getString(R.string.update_latest).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> settings.getString(R.string.update_latest).equals(toastText()));
     }
 }
