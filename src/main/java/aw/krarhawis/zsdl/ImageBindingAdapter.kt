@@ -12,11 +12,11 @@ object ImageBindingAdapter {
     @BindingAdapter(value = ["imgUrl", "imgPlaceholderId", "imgErrorId"], requireAll = false)
     fun loadImage(imageView: ImageView, url: String?, imgPlaceholderId: Int?, imgErrorId: Int?) {
         val requestOptions = RequestOptions()
-        imgPlaceholderId?.let { requestOptions.y0(it) }
-        imgErrorId?.let { requestOptions.z(it) }
+        imgPlaceholderId?.let { requestOptions.placeholder(it) }
+        imgErrorId?.let { requestOptions.error(it) }
 
         Glide.with(imageView)
-            .o(requestOptions)
+            .setDefaultRequestOptions(requestOptions)
             .load(url)
             .into(imageView)
     }
