@@ -1,8 +1,9 @@
 /*
- * Stand-in for Lottie's LottieAnimationView (com.airbnb.android:lottie), whose members the app calls under
- * shrunk names: d = addAnimatorListener, v = playAnimation, r = isAnimating, i = cancelAnimation. It draws
- * nothing of the animation; it runs a real animator of the asset's length (from the JSON's ip, op and fr,
- * one second when the asset cannot be read) so that its listeners fire as the app expects.
+ * Stand-in for Lottie's LottieAnimationView (com.airbnb.android:lottie), with the members the app calls.
+ * It stays because the animation assets are not in this tree and their names are hidden strings that
+ * come out empty: the real view fails to parse the composition and throws on the main thread, and its
+ * listeners never fire. It draws nothing; it runs a real animator of the asset's length (from the
+ * JSON's ip, op and fr, one second when the asset cannot be read) so that its listeners fire.
  */
 package com.airbnb.lottie;
 
@@ -46,19 +47,19 @@ public class LottieAnimationView extends ImageView {
         animator.setRepeatCount(count);
     }
 
-    public void d(Animator.AnimatorListener listener) {
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
         animator.addListener(listener);
     }
 
-    public void v() {
+    public void playAnimation() {
         animator.start();
     }
 
-    public boolean r() {
+    public boolean isAnimating() {
         return animator.isRunning();
     }
 
-    public void i() {
+    public void cancelAnimation() {
         animator.cancel();
     }
 }

@@ -135,7 +135,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
           public void agree() {
             mAnimationView.setVisibility(View.VISIBLE);
             mFirstAnim = true;
-            mLottieAnimationView.v();
+            mLottieAnimationView.playAnimation();
             mCanBack = false; // 还原动画完成后才能退出界面
           }
 
@@ -269,7 +269,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
     mLottieAnimationView.setAnimation(StringCipher.decrypt(""));
     mLottieAnimationView.setImageAssetsFolder(StringCipher.decrypt(""));
 
-    mLottieAnimationView.d(
+    mLottieAnimationView.addAnimatorListener(
         new Animator.AnimatorListener() {
           @Override
           public void onAnimationStart(Animator animation) {
@@ -306,14 +306,14 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
                       1500);
               mLottieAnimationView.setAnimation(StringCipher.decrypt(""));
               mLottieAnimationView.setImageAssetsFolder(StringCipher.decrypt(""));
-              mLottieAnimationView.v();
+              mLottieAnimationView.playAnimation();
 
             } else {
               if (getActivity() == null || getActivity().isFinishing()) return;
               mLottieAnimationStars.setVisibility(View.VISIBLE);
               mLottieAnimationStars.setAnimation(StringCipher.decrypt(""));
               mLottieAnimationStars.setImageAssetsFolder(StringCipher.decrypt(""));
-              mLottieAnimationStars.v();
+              mLottieAnimationStars.playAnimation();
               EventTracker.onTagMap(
                       getContext(),
                       100401,
@@ -351,9 +351,9 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
       return false;
     }
     if (mLottieAnimationView != null) {
-      if (mLottieAnimationView.r()) {
+      if (mLottieAnimationView.isAnimating()) {
         mFirstAnim = false;
-        mLottieAnimationView.i();
+        mLottieAnimationView.cancelAnimation();
       }
     }
     return true;
@@ -433,7 +433,7 @@ public class CleanFragment2 extends BaseBindingFragment<CleanFragmentBinding, Cl
         mNoData = true;
         mAnimationView.setVisibility(View.VISIBLE);
         mFirstAnim = true;
-        mLottieAnimationView.v();
+        mLottieAnimationView.playAnimation();
         mCanBack = false; // 还原动画完成后才能退出界面
       }
     }

@@ -63,7 +63,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
         animationView.setAnimation(StringCipher.decrypt(""));
         animationView.setImageAssetsFolder(StringCipher.decrypt(""));
         animationView.setRepeatCount(-1);
-        animationView.d(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 isCanBack = false;
@@ -83,7 +83,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
             }
         });
 
-        animationView.v();
+        animationView.playAnimation();
     }
 
     final void showResult() {
@@ -106,7 +106,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     final void showResultAnim(LottieAnimationView animationView) {
         animationView.setAnimation(StringCipher.decrypt(""));
         animationView.setImageAssetsFolder(StringCipher.decrypt(""));
-        animationView.d(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 isCanBack = false;
@@ -139,14 +139,14 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        animationView.v();
+        animationView.playAnimation();
     }
 
     private void showSecondAnim(LottieAnimationView animationView) {
         animationView.setAnimation(StringCipher.decrypt(""));
         animationView.setImageAssetsFolder(StringCipher.decrypt(""));
         animationView.setRepeatCount(-1);
-        animationView.d(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 isCanBack = false;
@@ -170,7 +170,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        animationView.v();
+        animationView.playAnimation();
 
         new Handler(Looper.getMainLooper()).postDelayed(new FrameTicker(this), 1500);
     }

@@ -24,8 +24,8 @@ class SecurityCheckHandler extends Handler {
 
                    if (message.what == 1001) {
                        if (owner.isBest) {
-                           if (owner.mCheckAnimView != null && owner.mCheckAnimView.r()) {
-                               owner.mCheckAnimView.i();
+                           if (owner.mCheckAnimView != null && owner.mCheckAnimView.isAnimating()) {
+                               owner.mCheckAnimView.cancelAnimation();
                            }
                            if (owner.getViewModel() != null) {
                                owner.getViewModel().showResultAnim();
@@ -34,8 +34,8 @@ class SecurityCheckHandler extends Handler {
                        } else {
                            owner.imageIndex++;
                            if (owner.animImageViewList == null || (owner.animImageViewList != null && owner.imageIndex >= owner.animImageViewList.size())) {
-                               if (owner.mCheckAnimView != null && owner.mCheckAnimView.r()) {
-                                   owner.mCheckAnimView.i();
+                               if (owner.mCheckAnimView != null && owner.mCheckAnimView.isAnimating()) {
+                                   owner.mCheckAnimView.cancelAnimation();
                                }
                                if (owner.getViewModel() != null) {
                                    owner.getViewModel().showResultAnim();
@@ -77,8 +77,8 @@ class SecurityCheckHandler extends Handler {
                     } else if (owner.imageIndex < owner.animImageViewList.size() - 1) {
                         owner.handler.sendEmptyMessage(1001);
                     } else {
-                        if (owner.mCheckAnimView != null && owner.mCheckAnimView.r()) {
-                            owner.mCheckAnimView.i();
+                        if (owner.mCheckAnimView != null && owner.mCheckAnimView.isAnimating()) {
+                            owner.mCheckAnimView.cancelAnimation();
                         }
                         if (owner.getViewModel() != null) {
                             owner.getViewModel().showResultAnim();
@@ -102,8 +102,8 @@ class SecurityCheckHandler extends Handler {
                     } else if (owner.imageIndex < owner.animImageViewList.size() - 1) {
                         owner.handler.sendEmptyMessage(1001);
                     } else {
-                        if (owner.mCheckAnimView != null && owner.mCheckAnimView.r()) {
-                            owner.mCheckAnimView.i();
+                        if (owner.mCheckAnimView != null && owner.mCheckAnimView.isAnimating()) {
+                            owner.mCheckAnimView.cancelAnimation();
                         }
                         if (owner.getViewModel() != null) {
                             owner.getViewModel().showResultAnim();

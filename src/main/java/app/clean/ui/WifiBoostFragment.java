@@ -59,8 +59,8 @@ public class WifiBoostFragment extends BaseBindingFragment<WifiBoostBinding, Wif
         if (mToWiFiBoostBtn != null) {
             mToWiFiBoostBtn.clearAnimation();
         }
-        if (lottieAnimationView != null && lottieAnimationView.r()) {
-            lottieAnimationView.i();
+        if (lottieAnimationView != null && lottieAnimationView.isAnimating()) {
+            lottieAnimationView.cancelAnimation();
         }
     }
 
@@ -124,7 +124,7 @@ public class WifiBoostFragment extends BaseBindingFragment<WifiBoostBinding, Wif
         lottieAnimationView.setAnimation(StringDecryptor.decrypt(""));
         lottieAnimationView.setImageAssetsFolder(StringDecryptor.decrypt(""));
         lottieAnimationView.setRepeatCount(-1); // 无限循环
-        lottieAnimationView.d(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 //开始回调
@@ -145,7 +145,7 @@ public class WifiBoostFragment extends BaseBindingFragment<WifiBoostBinding, Wif
 
             }
         });
-        lottieAnimationView.v();
+        lottieAnimationView.playAnimation();
     }
 
     /**

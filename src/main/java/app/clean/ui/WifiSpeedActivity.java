@@ -48,14 +48,14 @@ public class WifiSpeedActivity extends BaseBindingVmActivity<WifiBoostBinding, B
             }
         };
         binding.lavWifi.setRepeatCount(-1);
-        binding.lavWifi.d(new BoostAnimatorListener(this, binding));
-        binding.lavWifi.v();
+        binding.lavWifi.addAnimatorListener(new BoostAnimatorListener(this, binding));
+        binding.lavWifi.playAnimation();
         new AnimHost(this);
     }
 
     private void onBoostFinished(WifiBoostBinding binding) {
         boostFinished = true;
-        binding.lavWifi.i();
+        binding.lavWifi.cancelAnimation();
         binding.tvWifiSignal.setText(R.string.wifi_boost_done);
         binding.tvToWifiBoost.setVisibility(View.VISIBLE);
         binding.tvToWifiBoost.setOnClickListener(new BoostClickListener(this, binding));
