@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alltime.wifi.R;
 
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.common.base.BaseBindingFragment;
 import binding.DataBindingConfig;
@@ -19,9 +19,9 @@ import binding.DataBindingConfig;
 public class PersonalFragment extends BaseBindingFragment<PersonalBinding, PersonalViewModel> {
     // The screens of the rows, under their hidden paths
     static {
-        a_2.register(easyLanguage.decrypt(""), SettingsActivity.class);
-        a_2.register(easyLanguage.decrypt(""), FeedbackActivity.class);
-        a_2.register(easyLanguage.decrypt(""), AboutActivity.class);
+        ARouter.register(easyLanguage.decrypt(""), SettingsActivity.class);
+        ARouter.register(easyLanguage.decrypt(""), FeedbackActivity.class);
+        ARouter.register(easyLanguage.decrypt(""), AboutActivity.class);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import aw.krarhawis.zsdl.BaseViewModel;
 
 import annotations.NonNullMarker;
 
-import com.alibaba.android.arouter.launcher.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alltime.wifi.R;
 
 public class PersonalViewModel extends BaseViewModel {
@@ -48,7 +48,7 @@ public class PersonalViewModel extends BaseViewModel {
     };
 
     private void startActivity(String path) {
-        a_2.i().c(path).I();
+        ARouter.getInstance().build(path).navigation();
     }
 
     @Override
@@ -60,6 +60,6 @@ public class PersonalViewModel extends BaseViewModel {
 	public void fillerLoopB(){for(int i=0;i<70;i++){}}
 
     private void startActivity(String path, String id, String mode) {
-        a_2.i().c(path).s0(easyLanguage.decrypt(""), mode).s0(easyLanguage.decrypt(""), id).I();
+        ARouter.getInstance().build(path).withString(easyLanguage.decrypt(""), mode).withString(easyLanguage.decrypt(""), id).navigation();
     }
 }
