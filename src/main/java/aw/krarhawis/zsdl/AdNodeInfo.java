@@ -24,7 +24,7 @@ public class AdNodeInfo {
         return nodeName;
     }
 
-    public Optional getAdUnitId() {
+    public Optional<String> getAdUnitId() {
         return Optional.ofNullable(adUnitId);
     }
 

@@ -57,7 +57,7 @@ class BannerAdListener implements AdCallbacks.BannerListener {
 
 	private void reportReady(AdNodeInfo nativeExpressADData) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), nativeExpressADData.getAdUnitId().orElse(""), valid);
 	}
 
 	public static void runReportReady(BannerAdListener listener, AdNodeInfo nativeExpressADData) {

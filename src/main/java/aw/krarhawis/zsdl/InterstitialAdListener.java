@@ -86,7 +86,7 @@ class InterstitialAdListener implements AdLoaders.Mediation.Interstitial.Listene
 
 	private void reportReady(AdNodeInfo nativeExpressADData) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), nativeExpressADData.getAdUnitId().orElse(""), valid);
 	}
 
 	public static void runReportReady(InterstitialAdListener listener, AdNodeInfo nativeExpressADData) {

@@ -72,7 +72,7 @@ class InterstitialListener implements AdCallbacks.FullScreenListener {
 
 	private void reportReady(AdNodeInfo nativeExpressADData) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), nativeExpressADData.getAdUnitId().orElse(""), valid);
 	}
 
 	public static void runCheckNextPage(InterstitialListener listener, AdNodeInfo nativeExpressADData) {

@@ -123,7 +123,7 @@ class SplashAdListener implements AdLoaders.Mediation.Splash.Listener {
 
 	private void reportReady(AdNodeInfo nativeExpressADData) {
 		boolean valid = fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed();
-		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), (String) nativeExpressADData.getAdUnitId().orElse(""), valid);
+		AdLogger.getInstance().logAdReady(nativeExpressADData.getChainName(), nativeExpressADData.getNodeName(), nativeExpressADData.getAdUnitId().orElse(""), valid);
 	}
 
 	public static void runReportReady(SplashAdListener listener, AdNodeInfo nativeExpressADData) {
