@@ -16,14 +16,14 @@ import app.common.core.RandomUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.LogUtils;
 
-import g8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-import t1.a_2;
+import binding.DataBindingConfig;
 
 public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBinding, SecurityCheckViewModel> implements BackPressHandler, InterstitialAdManager.InterstitialAdListener {
 
@@ -39,10 +39,10 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     LottieAnimationView mCheckAnimView, mResultAnimView;
     Handler handler = new SecurityCheckHandler(this, Looper.getMainLooper());
 
-    @d_2
+    @NotNull
     @Override
-    public a_2 getDataBindingConfig() {
-        return new a_2(R.layout.awl_eadgq, 18);
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.awl_eadgq, 18);
     }
 
 
@@ -63,7 +63,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
         animationView.setAnimation(StringCipher.decrypt(""));
         animationView.setImageAssetsFolder(StringCipher.decrypt(""));
         animationView.setRepeatCount(-1);
-        animationView.d(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 isCanBack = false;
@@ -83,7 +83,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
             }
         });
 
-        animationView.v();
+        animationView.playAnimation();
     }
 
     final void showResult() {
@@ -106,7 +106,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     final void showResultAnim(LottieAnimationView animationView) {
         animationView.setAnimation(StringCipher.decrypt(""));
         animationView.setImageAssetsFolder(StringCipher.decrypt(""));
-        animationView.d(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 isCanBack = false;
@@ -139,14 +139,14 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        animationView.v();
+        animationView.playAnimation();
     }
 
     private void showSecondAnim(LottieAnimationView animationView) {
         animationView.setAnimation(StringCipher.decrypt(""));
         animationView.setImageAssetsFolder(StringCipher.decrypt(""));
         animationView.setRepeatCount(-1);
-        animationView.d(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 isCanBack = false;
@@ -170,7 +170,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        animationView.v();
+        animationView.playAnimation();
 
         new Handler(Looper.getMainLooper()).postDelayed(new FrameTicker(this), 1500);
     }
@@ -178,7 +178,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     @Override
     public boolean onBackPressedCallBack() {
         if (!isCanBack) {
-            e1.H(StringCipher.decrypt(""));
+            ToastUtils.showShort(StringCipher.decrypt(""));
             return false;
         }
 
@@ -216,7 +216,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
 
     @Override
     public void interFail(int code, String msg) {
-        g0_2.r(TAG, StringCipher.decrypt("") + code + StringCipher.decrypt("") + msg);
+        LogUtils.eTag(TAG, StringCipher.decrypt("") + code + StringCipher.decrypt("") + msg);
         if (getActivity() != null && !getActivity().isFinishing()) {
             ResultAdLoader.loadIAdElementFullScreenImg(getActivity(), mFullScreenImg, StringCipher.decrypt(""), new ResultAdLoader.ElementFullScreenImgListener() {
                 @Override
@@ -247,7 +247,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     }
 
     @Override
-    public void onInit(@NonNull @d_2 SecurityCheckBinding binding) {
+    public void onInit(@NonNull @NotNull SecurityCheckBinding binding) {
         super.onInit(binding);
 
         binding.securityHeader.showWhiteHeader(R.string.wifi_security_check_title, new RowClickListener(this));

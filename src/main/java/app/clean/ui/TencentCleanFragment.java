@@ -38,14 +38,14 @@ import app.common.base.InterstitialAdManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alltime.wifi.R;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import g8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t1.a_2;
+import binding.DataBindingConfig;
 
 public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBinding, CleanViewModel>
     implements CleanScanView, BackPressHandler, InterstitialAdManager.InterstitialAdListener {
@@ -95,13 +95,13 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
 
   @Override
   @NonNull
-  @d_2
-  public a_2 getDataBindingConfig() {
-    return new a_2(R.layout.awl_eadgv, 8);
+  @NotNull
+  public DataBindingConfig getDataBindingConfig() {
+    return new DataBindingConfig(R.layout.awl_eadgv, 8);
   }
 
   @Override
-  public void onInit(@NonNull @d_2 CleanFragmentBinding binding) {
+  public void onInit(@NonNull @NotNull CleanFragmentBinding binding) {
     super.onInit(binding);
     cleanTotalProgress = binding.cleanTotalProgress;
     mCleanBG = binding.cleanBg;
@@ -135,7 +135,7 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
           public void agree() {
             mAnimationView.setVisibility(View.VISIBLE);
             mFirstAnim = true;
-            mLottieAnimationView.v();
+            mLottieAnimationView.playAnimation();
             mCanBack = false; // 还原动画完成后才能退出界面
           }
 
@@ -269,7 +269,7 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
     mLottieAnimationView.setAnimation(StringCipher.decrypt(""));
     mLottieAnimationView.setImageAssetsFolder(StringCipher.decrypt(""));
 
-    mLottieAnimationView.d(
+    mLottieAnimationView.addAnimatorListener(
         new Animator.AnimatorListener() {
           @Override
           public void onAnimationStart(Animator animation) {
@@ -306,14 +306,14 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
                       1500);
               mLottieAnimationView.setAnimation(StringCipher.decrypt(""));
               mLottieAnimationView.setImageAssetsFolder(StringCipher.decrypt(""));
-              mLottieAnimationView.v();
+              mLottieAnimationView.playAnimation();
 
             } else {
               if (getActivity() == null || getActivity().isFinishing()) return;
               mLottieAnimationStars.setVisibility(View.VISIBLE);
               mLottieAnimationStars.setAnimation(StringCipher.decrypt(""));
               mLottieAnimationStars.setImageAssetsFolder(StringCipher.decrypt(""));
-              mLottieAnimationStars.v();
+              mLottieAnimationStars.playAnimation();
               EventTracker.onTagMap(
                       getContext(),
                       100401,
@@ -351,9 +351,9 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
       return false;
     }
     if (mLottieAnimationView != null) {
-      if (mLottieAnimationView.r()) {
+      if (mLottieAnimationView.isAnimating()) {
         mFirstAnim = false;
-        mLottieAnimationView.i();
+        mLottieAnimationView.cancelAnimation();
       }
     }
     return true;
@@ -370,7 +370,7 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
 
   // 设置＜0的值用来表示无法点击
   private void onSelectSizeChanged(int requestId, boolean isSelectAll, long selectSize) {
-    g0_2.F(TAG, StringCipher.decrypt("") + FileSizeUtils.formatSize(selectSize).toString());
+    LogUtils.dTag(TAG, StringCipher.decrypt("") + FileSizeUtils.formatSize(selectSize).toString());
     setHaveSelect(selectSize > 0);
     mTotalSizeView.setText(FileSizeUtils.formatSize(selectSize).toString());
     setSizeTextColor(mTotalSizeView, selectSize > 0, selectSize < 0);
@@ -433,7 +433,7 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
         mNoData = true;
         mAnimationView.setVisibility(View.VISIBLE);
         mFirstAnim = true;
-        mLottieAnimationView.v();
+        mLottieAnimationView.playAnimation();
         mCanBack = false; // 还原动画完成后才能退出界面
       }
     }
@@ -698,7 +698,7 @@ public class TencentCleanFragment extends BaseBindingFragment<CleanFragmentBindi
 
   @Override
   public void interFail(int errorCode, String message) {
-    g0_2.r(TAG, message);
+    LogUtils.eTag(TAG, message);
     if (!AdConfig.isShowAd()) {
       showResult();
       return;

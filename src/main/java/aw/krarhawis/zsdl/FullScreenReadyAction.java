@@ -1,9 +1,9 @@
 package aw.krarhawis.zsdl;
 
-import j4.c_2;
+import java.util.function.Consumer;
 
 /** Reports the full-screen ad's ready ad to the ad log. */
-public final class FullScreenReadyAction implements c_2<AdNodeInfo> {
+public final class FullScreenReadyAction implements Consumer<AdNodeInfo> {
 
 	public final FullScreenAdListener listener;
 
