@@ -6,8 +6,8 @@ import i4.AdLoaders;
 
 /** The app's entry to the ad layer, one nested class per format. */
 public final class AdManager {
-    static final int LOAD_TIMEOUT_MS = 20000;
-    static final int LOAD_COUNT = 2;
+    public static final int LOAD_TIMEOUT_MS = 20000;
+    public static final int LOAD_COUNT = 2;
     private static final AdManager INSTANCE = new AdManager();
     private final AdApi adApi = new AdApi();
 

@@ -8,6 +8,7 @@ import i4.AdLoaders;
 
 import r8.ConfigStore;
 
+import ads.AdManager;
 import ads.SettingsStore;
 
 import y3.StringDecoder;
@@ -42,7 +43,7 @@ public class InterstitialAdFragment extends AdBaseFragment {
     @Override
     public void loadAd(String key) {
         super.loadAd(key);
-        AdLoaders.Mediation.Interstitial.load(getActivity(), key, 20000, 2, new InterstitialAdListener(this, key));
+        AdLoaders.Mediation.Interstitial.load(getActivity(), key, AdManager.LOAD_TIMEOUT_MS, AdManager.LOAD_COUNT, new InterstitialAdListener(this, key));
     }
 
     @Override

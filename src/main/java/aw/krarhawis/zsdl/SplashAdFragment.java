@@ -8,6 +8,7 @@ import i4.AdLoaders;
 
 import r8.ConfigStore;
 
+import ads.AdManager;
 import ads.SettingsStore;
 
 import y3.StringDecoder;
@@ -43,7 +44,7 @@ public class SplashAdFragment extends AdBaseFragment {
     public void loadAd(String key) {
         super.loadAd(key);
         ConfigStore.log(StringDecoder.decode(""));
-        AdLoaders.Mediation.Splash.load(getActivity(), key, 20000, 2, new SplashAdListener(this, key));
+        AdLoaders.Mediation.Splash.load(getActivity(), key, AdManager.LOAD_TIMEOUT_MS, AdManager.LOAD_COUNT, new SplashAdListener(this, key));
     }
 
     @Override
