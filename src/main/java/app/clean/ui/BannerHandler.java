@@ -4,14 +4,14 @@ package app.clean.ui;
  * Tab listener bound to one binding; every clicked index goes to the news-tab selector.
  */
 public final class BannerHandler implements TabMenuListener {
-    public final HomeBinding publicField;
+    public final HomeBinding binding;
 
-    public BannerHandler(HomeBinding publicField) {
-        this.publicField = publicField;
+    public BannerHandler(HomeBinding binding) {
+        this.binding = binding;
     }
 
     @Override // app.clean.ui.TabMenuListener
     public final void click(int i) {
-        HomeActivity.selectNewsTab(this.publicField, i);
+        HomeActivity.selectNewsTab(this.binding, i);
     }
 }

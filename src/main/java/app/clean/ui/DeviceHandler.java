@@ -4,14 +4,14 @@ package app.clean.ui;
  * Tab listener bound to one binding; every clicked index goes to the mine-tab selector.
  */
 public final class DeviceHandler implements TabMenuListener {
-    public final HomeBinding publicField;
+    public final HomeBinding binding;
 
-    public DeviceHandler(HomeBinding publicField) {
-        this.publicField = publicField;
+    public DeviceHandler(HomeBinding binding) {
+        this.binding = binding;
     }
 
     @Override // app.clean.ui.TabMenuListener
     public final void click(int i) {
-        HomeActivity.selectMineTab(this.publicField, i);
+        HomeActivity.selectMineTab(this.binding, i);
     }
 }

@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Holds the activity so the static dismiss handler can act on it, along with the dismissed dialog.
  */
 public final class DismissHandler implements DialogInterface.OnDismissListener {
-    public final HomeActivity publicField;
+    public final HomeActivity activity;
 
-    public DismissHandler(HomeActivity publicField) {
-        this.publicField = publicField;
+    public DismissHandler(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        HomeActivity.dismissProtocolDialog(this.publicField, dialogInterface);
+        HomeActivity.dismissProtocolDialog(this.activity, dialogInterface);
     }
 }

@@ -7,18 +7,18 @@ import android.content.Context;
  * clicked index, unchanged on every click.
  */
 public final class EntryClickHandler implements ItemClickCallback {
-    public final HomeViewModel publicField;
-    public final Context publicField2;
-    public final int publicField3;
+    public final HomeViewModel viewModel;
+    public final Context context;
+    public final int tab;
 
-    public EntryClickHandler(HomeViewModel publicField, Context publicField2, int publicField3) {
-        this.publicField = publicField;
-        this.publicField2 = publicField2;
-        this.publicField3 = publicField3;
+    public EntryClickHandler(HomeViewModel viewModel, Context context, int tab) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.tab = tab;
     }
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onEntryClick(this.publicField, this.publicField2, this.publicField3, i);
+        HomeViewModel.onEntryClick(this.viewModel, this.context, this.tab, i);
     }
 }

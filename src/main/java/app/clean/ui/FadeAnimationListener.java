@@ -7,14 +7,14 @@ import android.widget.ImageView;
  * handler.
  */
 public final class FadeAnimationListener implements AnimationEndListener {
-    public final AnimationController field;
+    public final AnimationController controller;
 
-    public FadeAnimationListener(AnimationController field) {
-        this.field = field;
+    public FadeAnimationListener(AnimationController controller) {
+        this.controller = controller;
     }
 
     @Override // app.clean.ui.AnimationEndListener
     public final void onAnimationEnd(ImageView imageView) {
-        AnimationController.onFadeEnd(this.field, imageView);
+        AnimationController.onFadeEnd(this.controller, imageView);
     }
 }

@@ -7,16 +7,16 @@ import android.widget.ImageView;
  * the flash handler.
  */
 public final class FlashAnimationListener implements AnimationEndListener {
-    public final AnimationController field;
-    public final AnimationConfig field2;
+    public final AnimationController controller;
+    public final AnimationConfig config;
 
-    public FlashAnimationListener(AnimationController field, AnimationConfig field2) {
-        this.field = field;
-        this.field2 = field2;
+    public FlashAnimationListener(AnimationController controller, AnimationConfig config) {
+        this.controller = controller;
+        this.config = config;
     }
 
     @Override // app.clean.ui.AnimationEndListener
     public final void onAnimationEnd(ImageView imageView) {
-        AnimationController.onFlashEnd(this.field, this.field2, imageView);
+        AnimationController.onFlashEnd(this.controller, this.config, imageView);
     }
 }

@@ -7,16 +7,16 @@ import android.content.Context;
  * the clicked index.
  */
 public final class ItemActionHandler implements ItemClickCallback {
-    public final HomeViewModel publicField;
-    public final Context publicField2;
+    public final HomeViewModel viewModel;
+    public final Context context;
 
-    public ItemActionHandler(HomeViewModel publicField, Context publicField2) {
-        this.publicField = publicField;
-        this.publicField2 = publicField2;
+    public ItemActionHandler(HomeViewModel viewModel, Context context) {
+        this.viewModel = viewModel;
+        this.context = context;
     }
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onItemAction(this.publicField, this.publicField2, i);
+        HomeViewModel.onItemAction(this.viewModel, this.context, i);
     }
 }

@@ -4,14 +4,14 @@ package app.clean.ui;
  * Tab listener bound to one binding; every clicked index goes to the clean-tab selector.
  */
 public final class PanelIconHandler implements TabMenuListener {
-    public final HomeBinding publicField;
+    public final HomeBinding binding;
 
-    public PanelIconHandler(HomeBinding publicField) {
-        this.publicField = publicField;
+    public PanelIconHandler(HomeBinding binding) {
+        this.binding = binding;
     }
 
     @Override // app.clean.ui.TabMenuListener
     public final void click(int i) {
-        HomeActivity.selectCleanTab(this.publicField, i);
+        HomeActivity.selectCleanTab(this.binding, i);
     }
 }

@@ -4,14 +4,14 @@ package app.clean.ui;
  * Tab listener bound to one binding; every clicked index goes to the video-tab selector.
  */
 public final class RowOrderHandler implements TabMenuListener {
-    public final HomeBinding publicField;
+    public final HomeBinding binding;
 
-    public RowOrderHandler(HomeBinding publicField) {
-        this.publicField = publicField;
+    public RowOrderHandler(HomeBinding binding) {
+        this.binding = binding;
     }
 
     @Override // app.clean.ui.TabMenuListener
     public final void click(int i) {
-        HomeActivity.selectVideoTab(this.publicField, i);
+        HomeActivity.selectVideoTab(this.binding, i);
     }
 }

@@ -4,14 +4,14 @@ package app.clean.ui;
  * Tab listener bound to one binding; every clicked index goes to the main-tab selector.
  */
 public final class RowSpacingHandler implements TabMenuListener {
-    public final HomeBinding publicField;
+    public final HomeBinding binding;
 
-    public RowSpacingHandler(HomeBinding publicField) {
-        this.publicField = publicField;
+    public RowSpacingHandler(HomeBinding binding) {
+        this.binding = binding;
     }
 
     @Override // app.clean.ui.TabMenuListener
     public final void click(int i) {
-        HomeActivity.selectMainTab(this.publicField, i);
+        HomeActivity.selectMainTab(this.binding, i);
     }
 }

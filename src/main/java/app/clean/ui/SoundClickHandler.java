@@ -7,16 +7,16 @@ import android.content.Context;
  * the clicked index.
  */
 public final class SoundClickHandler implements ItemClickCallback {
-    public final HomeViewModel publicField;
-    public final Context publicField2;
+    public final HomeViewModel viewModel;
+    public final Context context;
 
-    public SoundClickHandler(HomeViewModel publicField, Context publicField2) {
-        this.publicField = publicField;
-        this.publicField2 = publicField2;
+    public SoundClickHandler(HomeViewModel viewModel, Context context) {
+        this.viewModel = viewModel;
+        this.context = context;
     }
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onSoundClick(this.publicField, this.publicField2, i);
+        HomeViewModel.onSoundClick(this.viewModel, this.context, i);
     }
 }

@@ -6,14 +6,14 @@ import callback.ValueConsumer;
  * Casts each incoming object to DataEvent, so any other type throws ClassCastException.
  */
 public final class SpinHandler implements ValueConsumer {
-    public final HomeActivity publicField;
+    public final HomeActivity activity;
 
-    public SpinHandler(HomeActivity publicField) {
-        this.publicField = publicField;
+    public SpinHandler(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override // callback.ValueConsumer
     public final void accept(Object obj) {
-        HomeActivity.onMainFullVideoAdEvent(this.publicField, (DataEvent) obj);
+        HomeActivity.onMainFullVideoAdEvent(this.activity, (DataEvent) obj);
     }
 }

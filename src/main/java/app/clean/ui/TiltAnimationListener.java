@@ -7,16 +7,16 @@ import android.widget.ImageView;
  * the tilt handler.
  */
 public final class TiltAnimationListener implements AnimationEndListener {
-    public final AnimationController field;
-    public final AnimationConfig field2;
+    public final AnimationController controller;
+    public final AnimationConfig config;
 
-    public TiltAnimationListener(AnimationController field, AnimationConfig field2) {
-        this.field = field;
-        this.field2 = field2;
+    public TiltAnimationListener(AnimationController controller, AnimationConfig config) {
+        this.controller = controller;
+        this.config = config;
     }
 
     @Override // app.clean.ui.AnimationEndListener
     public final void onAnimationEnd(ImageView imageView) {
-        AnimationController.onTiltEnd(this.field, this.field2, imageView);
+        AnimationController.onTiltEnd(this.controller, this.config, imageView);
     }
 }

@@ -7,18 +7,18 @@ import android.content.Context;
  * clicked index, unchanged on every click.
  */
 public final class TimedClickHandler implements ItemClickCallback {
-    public final HomeViewModel publicField;
-    public final Context publicField2;
-    public final long publicField3;
+    public final HomeViewModel viewModel;
+    public final Context context;
+    public final long interval;
 
-    public TimedClickHandler(HomeViewModel publicField, Context publicField2, long publicField3) {
-        this.publicField = publicField;
-        this.publicField2 = publicField2;
-        this.publicField3 = publicField3;
+    public TimedClickHandler(HomeViewModel viewModel, Context context, long interval) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.interval = interval;
     }
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onTimedClick(this.publicField, this.publicField2, this.publicField3, i);
+        HomeViewModel.onTimedClick(this.viewModel, this.context, this.interval, i);
     }
 }
