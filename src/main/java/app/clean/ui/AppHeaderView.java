@@ -52,7 +52,7 @@ extends LinearLayout {
 
     private void initView(Context context) {
         this.mContext = context;
-        View view = LayoutInflater.from((Context)context).inflate(R.layout.awl_eadzt, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.awl_eadzt, null);
         LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         view.setLayoutParams(layoutParams);
         this.addView(view);

@@ -35,7 +35,7 @@ implements AdCallbacks.Listener {
         InterstitialAdManager interstitialAdManager = this.mInterstitialAdManager;
         interstitialAdManager.mIsLoaded = false;
         if (interstitialAdManager.mListenerHashMap != null) {
-            InterstitialAdManager.InterstitialAdListener interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+            InterstitialAdManager.InterstitialAdListener interstitialAdListener = this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
             if (interstitialAdListener != null) {
                 interstitialAdListener.interClose();
             }
@@ -66,7 +66,7 @@ implements AdCallbacks.Listener {
         this.mInterstitialAdManager.mIsLoading = false;
         this.mInterstitialAdManager.timeOutCancel();
         if (this.mInterstitialAdManager.mListenerHashMap != null) {
-            InterstitialAdManager.InterstitialAdListener interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+            InterstitialAdManager.InterstitialAdListener interstitialAdListener = this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
             if (interstitialAdListener != null) {
                 interstitialAdListener.interFail(n2, string2);
             }
@@ -100,7 +100,7 @@ implements AdCallbacks.Listener {
         interstitialAdManager.timeOutCancel();
         InterstitialAdManager.InterstitialAdListener interstitialAdListener = null;
         if (this.mInterstitialAdManager.mListenerHashMap != null) {
-            interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+            interstitialAdListener = this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
         }
         if (interstitialAdListener != null && this.mInterstitialAdManager.mActivity != null && !this.mInterstitialAdManager.mActivity.isFinishing()) {
             SettingsStore.instance.markShown(this.mInterstitialAdManager.mActivity, StringCipher.decrypt(""));

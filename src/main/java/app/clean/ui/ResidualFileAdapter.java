@@ -164,11 +164,11 @@ public class ResidualFileAdapter extends BaseAdapter {
         private CheckBox mCheckBox;
         private View mContent,mLoadMore,mBottomLine;
         public ViewHolder(View view) {
-            mItemImage = (ImageView) view.findViewById(R.id.item_icon);
-            mItemName = (TextView) view.findViewById(R.id.item_name);
-            mItemDesc = (TextView) view.findViewById(R.id.item_desc);
-            mItemSize = (TextView) view.findViewById(R.id.item_size);
-            mCheckBox = (CheckBox) view.findViewById(R.id.item_check);
+            mItemImage = view.findViewById(R.id.item_icon);
+            mItemName = view.findViewById(R.id.item_name);
+            mItemDesc = view.findViewById(R.id.item_desc);
+            mItemSize = view.findViewById(R.id.item_size);
+            mCheckBox = view.findViewById(R.id.item_check);
             mContent =  view.findViewById(R.id.item_content);
             mLoadMore =  view.findViewById(R.id.load_more);
             mBottomLine =  view.findViewById(R.id.bottom_line);

@@ -105,11 +105,11 @@ public class WifiDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void initView() {
-        tvWifiName = (TextView) findViewById(R.id.tv_wifi_name);
-        tvWifiSignal = (TextView) findViewById(R.id.tv_wifi_signal);
-        tvWifiEncryption = (TextView) findViewById(R.id.tv_wifi_encryption);
-        btnConnection = (Button) findViewById(R.id.btn_connection);
-        rlClose = (RelativeLayout) findViewById(R.id.rl_close);
+        tvWifiName = findViewById(R.id.tv_wifi_name);
+        tvWifiSignal = findViewById(R.id.tv_wifi_signal);
+        tvWifiEncryption = findViewById(R.id.tv_wifi_encryption);
+        btnConnection = findViewById(R.id.btn_connection);
+        rlClose = findViewById(R.id.rl_close);
     }
 
     public void stepB() {
