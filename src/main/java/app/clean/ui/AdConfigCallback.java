@@ -15,9 +15,9 @@ public final class AdConfigCallback implements ResultCallback {
     }
 
     @Override
-    public final void onCallback(int n2, String string2, Object object) {
+    public final void onCallback(int code, String msg, Object object) {
         AdConfigResponse sdkConfigResponse = (AdConfigResponse)object;
-        AdConfigLoader.handleCallback(this.context, n2, string2, sdkConfigResponse);
+        AdConfigLoader.handleCallback(this.context, code, msg, sdkConfigResponse);
     }
 
     public void spin18() {

@@ -32,8 +32,8 @@ extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public AppHeaderView(Context context, @Nullable AttributeSet attributeSet, int n2) {
-        super(context, attributeSet, n2);
+    public AppHeaderView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.initView(context);
     }
 
@@ -41,9 +41,9 @@ extends LinearLayout {
         if (Build.VERSION.SDK_INT >= 19) {
             this.vStatus.setVisibility(View.VISIBLE);
             Context context = this.mContext;
-            int n2 = StatusBarUtil.getStatusHeight((Activity)context);
+            int statusHeight = StatusBarUtil.getStatusHeight((Activity)context);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.vStatus.getLayoutParams();
-            layoutParams.height = n2;
+            layoutParams.height = statusHeight;
             this.vStatus.setLayoutParams(layoutParams);
         } else {
             this.vStatus.setVisibility(View.GONE);
@@ -63,18 +63,18 @@ extends LinearLayout {
         this.initStatusBar();
     }
 
-    public void showBlackHeader(int n2) {
+    public void showBlackHeader(int titleId) {
         this.flClose.setVisibility(View.GONE);
         this.ivClose.setVisibility(View.GONE);
         this.tvTitle.setVisibility(View.VISIBLE);
         TextView textView = this.tvTitle;
         Resources resources = this.getResources();
-        int n3 = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(n3);
-        this.tvTitle.setText(n2);
+        int color = resources.getColor(R.color.color_primary_title);
+        textView.setTextColor(color);
+        this.tvTitle.setText(titleId);
     }
 
-    public void showBlackHeader(int n2, View.OnClickListener onClickListener) {
+    public void showBlackHeader(int titleId, View.OnClickListener onClickListener) {
         this.flClose.setVisibility(View.VISIBLE);
         this.ivClose.setVisibility(View.VISIBLE);
         this.ivClose.setImageResource(R.drawable.awdb_qadwi);
@@ -82,12 +82,12 @@ extends LinearLayout {
         this.tvTitle.setVisibility(View.VISIBLE);
         TextView textView = this.tvTitle;
         Resources resources = this.getResources();
-        int n3 = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(n3);
-        this.tvTitle.setText(n2);
+        int color = resources.getColor(R.color.color_primary_title);
+        textView.setTextColor(color);
+        this.tvTitle.setText(titleId);
     }
 
-    public void showBlackHeader(String string2, View.OnClickListener onClickListener) {
+    public void showBlackHeader(String title, View.OnClickListener onClickListener) {
         this.flClose.setVisibility(View.VISIBLE);
         this.ivClose.setVisibility(View.VISIBLE);
         this.ivClose.setImageResource(R.drawable.awdb_qadwi);
@@ -95,23 +95,23 @@ extends LinearLayout {
         this.tvTitle.setVisibility(View.VISIBLE);
         TextView textView = this.tvTitle;
         Resources resources = this.getResources();
-        int n2 = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(n2);
-        this.tvTitle.setText(string2);
+        int color = resources.getColor(R.color.color_primary_title);
+        textView.setTextColor(color);
+        this.tvTitle.setText(title);
     }
 
-    public void showWhiteHeader(int n2) {
+    public void showWhiteHeader(int titleId) {
         this.flClose.setVisibility(View.GONE);
         this.ivClose.setVisibility(View.GONE);
         this.tvTitle.setVisibility(View.VISIBLE);
         TextView textView = this.tvTitle;
         Resources resources = this.getResources();
-        int n3 = resources.getColor(R.color.common_white);
-        textView.setTextColor(n3);
-        this.tvTitle.setText(n2);
+        int color = resources.getColor(R.color.common_white);
+        textView.setTextColor(color);
+        this.tvTitle.setText(titleId);
     }
 
-    public void showWhiteHeader(int n2, View.OnClickListener onClickListener) {
+    public void showWhiteHeader(int titleId, View.OnClickListener onClickListener) {
         this.flClose.setVisibility(View.VISIBLE);
         this.ivClose.setVisibility(View.VISIBLE);
         this.ivClose.setImageResource(R.drawable.awdb_qadys);
@@ -119,12 +119,12 @@ extends LinearLayout {
         this.tvTitle.setVisibility(View.VISIBLE);
         TextView textView = this.tvTitle;
         Resources resources = this.getResources();
-        int n3 = resources.getColor(R.color.common_white);
-        textView.setTextColor(n3);
-        this.tvTitle.setText(n2);
+        int color = resources.getColor(R.color.common_white);
+        textView.setTextColor(color);
+        this.tvTitle.setText(titleId);
     }
 
-    public void showWhiteHeader(String string2, View.OnClickListener onClickListener) {
+    public void showWhiteHeader(String title, View.OnClickListener onClickListener) {
         this.flClose.setVisibility(View.VISIBLE);
         this.ivClose.setVisibility(View.VISIBLE);
         this.ivClose.setImageResource(R.drawable.awdb_qadys);
@@ -132,9 +132,9 @@ extends LinearLayout {
         this.tvTitle.setVisibility(View.VISIBLE);
         TextView textView = this.tvTitle;
         Resources resources = this.getResources();
-        int n2 = resources.getColor(R.color.common_white);
-        textView.setTextColor(n2);
-        this.tvTitle.setText(string2);
+        int color = resources.getColor(R.color.common_white);
+        textView.setTextColor(color);
+        this.tvTitle.setText(title);
     }
 
     public void spin58() {

@@ -11,25 +11,25 @@ public class DrawableCenterTextView
 extends AppCompatTextView {
     @Override
     public void onDraw(Canvas canvas) {
-        Drawable[] arrdrawable = this.getCompoundDrawables();
-        if (arrdrawable != null) {
-            Drawable drawable = arrdrawable[0];
+        Drawable[] drawables = this.getCompoundDrawables();
+        if (drawables != null) {
+            Drawable drawable = drawables[0];
             if (drawable == null) {
                 super.onDraw(canvas);
             } else {
-                float f2 = this.getPaint().measureText(this.getText().toString());
-                int n2 = this.getCompoundDrawablePadding();
-                float f3 = f2 + (float)drawable.getIntrinsicWidth() + (float)n2;
-                float f4 = ((float)this.getWidth() - f3) / 2.0f;
-                canvas.translate(f4, 0.0f);
+                float textWidth = this.getPaint().measureText(this.getText().toString());
+                int padding = this.getCompoundDrawablePadding();
+                float contentWidth = textWidth + (float)drawable.getIntrinsicWidth() + (float)padding;
+                float offsetX = ((float)this.getWidth() - contentWidth) / 2.0f;
+                canvas.translate(offsetX, 0.0f);
                 super.onDraw(canvas);
             }
         } else {
             super.onDraw(canvas);
         }
     }
-    public DrawableCenterTextView(Context context, AttributeSet attributeSet, int n2) {
-        super(context, attributeSet, n2);
+    public DrawableCenterTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public DrawableCenterTextView(Context context, AttributeSet attributeSet) {

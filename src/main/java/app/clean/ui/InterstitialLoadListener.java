@@ -18,10 +18,10 @@ implements AdCallbacks.Listener {
     public final long startTime;
     public final String from;
 
-    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, long l2, String string2) {
+    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, long startTime, String from) {
         this.mInterstitialAdManager = interstitialAdManager;
-        this.startTime = l2;
-        this.from = string2;
+        this.startTime = startTime;
+        this.from = from;
     }
 
     @Override
@@ -55,12 +55,12 @@ implements AdCallbacks.Listener {
     }
 
     @Override
-    public void onError(int n2, String string2) {
-        g0_2.r(InterstitialAdManager.TAG, StringCipher.decrypt("") + n2 + StringCipher.decrypt("") + string2);
+    public void onError(int code, String message) {
+        g0_2.r(InterstitialAdManager.TAG, StringCipher.decrypt("") + code + StringCipher.decrypt("") + message);
         if (this.mInterstitialAdManager.mActivity != null) {
-            long l2 = System.currentTimeMillis() - this.startTime;
+            long elapsed = System.currentTimeMillis() - this.startTime;
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put(StringCipher.decrypt(""), String.valueOf(l2 / 1000L));
+            hashMap.put(StringCipher.decrypt(""), String.valueOf(elapsed / 1000L));
             EventTracker.onTag(this.mInterstitialAdManager.mActivity, 200105, hashMap);
         }
         this.mInterstitialAdManager.mIsLoading = false;
@@ -68,7 +68,7 @@ implements AdCallbacks.Listener {
         if (this.mInterstitialAdManager.mListenerHashMap != null) {
             InterstitialAdManager.InterstitialAdListener interstitialAdListener = this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
             if (interstitialAdListener != null) {
-                interstitialAdListener.interFail(n2, string2);
+                interstitialAdListener.interFail(code, message);
             }
             this.mInterstitialAdManager.mListenerHashMap.remove(this.mInterstitialAdManager.mCurTag);
         }
@@ -89,9 +89,9 @@ implements AdCallbacks.Listener {
     public void onReady() {
         g0_2.F(InterstitialAdManager.TAG, StringCipher.decrypt(""));
         if (this.mInterstitialAdManager.mActivity != null) {
-            long l2 = System.currentTimeMillis() - this.startTime;
+            long elapsed = System.currentTimeMillis() - this.startTime;
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put(StringCipher.decrypt(""), String.valueOf(l2 / 1000L));
+            hashMap.put(StringCipher.decrypt(""), String.valueOf(elapsed / 1000L));
             EventTracker.onTag(this.mInterstitialAdManager.mActivity, 200104, hashMap);
         }
         this.mInterstitialAdManager.mIsLoading = false;

@@ -5,9 +5,9 @@ implements Runnable {
     public final InterstitialLoadListener listener;
     public final String from;
 
-    public RetryLoadTask(InterstitialLoadListener interstitialLoadListener, String string2) {
-        this.listener = interstitialLoadListener;
-        this.from = string2;
+    public RetryLoadTask(InterstitialLoadListener listener, String from) {
+        this.listener = listener;
+        this.from = from;
     }
 
     @Override
