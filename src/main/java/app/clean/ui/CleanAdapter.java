@@ -108,14 +108,14 @@ public class CleanAdapter extends RecyclerView.Adapter<CleanAdapter.ViewHolder> 
         }
 
         /** A tap on a row opens its details, where it has them. */
-        public static void handleA(CleanItemData item, View view) {
+        public static void onRowClick(CleanItemData item, View view) {
             if (item.getListener() != null) {
                 item.getListener().onClick();
             }
         }
 
         /** The row's check box selects or leaves the row's files. */
-        public static void handleB(ViewHolder holder, CleanItemData item, View view) {
+        public static void onCheckClick(ViewHolder holder, CleanItemData item, View view) {
             item.setSelect(((CheckBox) view).isChecked());
             holder.adapter.onItemCheckChanged(item);
         }

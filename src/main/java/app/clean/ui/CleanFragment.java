@@ -159,7 +159,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
     }
 
     /** A tap on a row selects or unselects it. */
-    public static void handleM(Activity activity, int position, CleanPresenter presenter) {
+    public static void onRowClick(Activity activity, int position, CleanPresenter presenter) {
         presenter.select = !presenter.select;
         CleanFragment page = of((FragmentActivity) activity);
         page.adapter.notifyItemChanged(position);
@@ -167,7 +167,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
     }
 
     /** The clean button deletes the selected files. */
-    public static void handleN(CleanFragment page, View view) {
+    public static void onCleanClick(CleanFragment page, View view) {
         long freed = page.selectedSize();
         for (CleanPresenter presenter : page.presenters) {
             if (presenter.select) FileUtils.deleteTarget(presenter.file.getPath());
@@ -185,7 +185,7 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
     }
 
     /** Selects every row, or none when all are selected. */
-    public static void handleP(CleanFragment page, View view) {
+    public static void onSelectAllClick(CleanFragment page, View view) {
         boolean all = true;
         for (CleanPresenter presenter : page.presenters) all &= presenter.select;
         for (CleanPresenter presenter : page.presenters) presenter.select = !all;
@@ -194,12 +194,12 @@ public class CleanFragment extends Fragment implements TaskController.Listener {
     }
 
     /** Scans again. */
-    public static void handleQ(CleanFragment page, View view) {
+    public static void onRescanClick(CleanFragment page, View view) {
         page.scan();
     }
 
     /** A dialog or full-screen ad over the page has gone (2002): what is in storage may have changed, so the page scans again. */
-    public static void handleO(CleanFragment page, DataEvent event) {
+    public static void onDataEvent(CleanFragment page, DataEvent event) {
         if (event.getCode() == 2002) page.scan();
     }
 

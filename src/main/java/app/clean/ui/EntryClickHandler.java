@@ -19,6 +19,6 @@ public final class EntryClickHandler implements ItemClickCallback {
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onEntryClick(this.viewModel, this.context, this.tab, i);
+        HomeViewModel.onTabClick(this.viewModel, this.context, this.tab, i);
     }
 }

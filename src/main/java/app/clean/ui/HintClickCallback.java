@@ -17,6 +17,6 @@ public final class HintClickCallback implements ItemClickCallback {
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onHintClick(this.viewModel, this.context, i);
+        HomeViewModel.onSecurityCheckClick(this.viewModel, this.context, i);
     }
 }

@@ -25,7 +25,7 @@ public class HomeViewModel extends BaseViewModel {
     static final long BOOST_INTERVAL = 500;
 
     public final ObservableField<Integer> viewPagerIndex = new ObservableField<>(0);
-    private long lastTimedClick;
+    private long lastBoostClick;
 
     public HomeViewModel(@NonNull Application application) {
         super(application);
@@ -67,31 +67,31 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /** Shows the home tab of the given index. */
-    public static void onEntryClick(HomeViewModel vm, Context context, int tab, int position) {
+    public static void onTabClick(HomeViewModel vm, Context context, int tab, int position) {
         vm.viewPagerIndex.set(tab);
     }
 
-    public static void onSlotClick(HomeViewModel vm, Context context, int position) {
+    public static void onResidualClick(HomeViewModel vm, Context context, int position) {
         CleanPageHost.start(context, CleanPageHost.PAGE_RUBBISH);
     }
 
-    public static void onItemAction(HomeViewModel vm, Context context, int position) {
+    public static void onWechatClick(HomeViewModel vm, Context context, int position) {
         HostActivity.startClean(context, CleanTypeKeys.WX_CLEAN_TYPE);
     }
 
-    public static void onSoundClick(HomeViewModel vm, Context context, int position) {
+    public static void onQqClick(HomeViewModel vm, Context context, int position) {
         HostActivity.startClean(context, CleanTypeKeys.QQ_CLEAN_TYPE);
     }
 
-    public static void onHintClick(HomeViewModel vm, Context context, int position) {
+    public static void onSecurityCheckClick(HomeViewModel vm, Context context, int position) {
         HostActivity.start(context, SecurityCheckFragment.class, null);
     }
 
     /** Opens the Wi-Fi boost, unless it was opened less than the interval ago. */
-    public static void onTimedClick(HomeViewModel vm, Context context, long interval, int position) {
+    public static void onBoostClick(HomeViewModel vm, Context context, long interval, int position) {
         long now = SystemClock.elapsedRealtime();
-        if (vm.lastTimedClick != 0 && now - vm.lastTimedClick < interval) return;
-        vm.lastTimedClick = now;
+        if (vm.lastBoostClick != 0 && now - vm.lastBoostClick < interval) return;
+        vm.lastBoostClick = now;
         startScreen(context, WIFI_SPEED_ACTIVITY);
     }
 }

@@ -17,7 +17,7 @@ public final class ItemAcceptListener implements ValueConsumer {
     public final void accept(Object event) {
         // The cast throws ClassCastException for any value that is not a DataEvent. A null passes
         // the cast and reaches the handler as null.
-        CleanFragment.handleO(owner, (DataEvent) event);
+        CleanFragment.onDataEvent(owner, (DataEvent) event);
     }
 
     public void warmUpW() {

@@ -17,6 +17,6 @@ public final class ItemActionHandler implements ItemClickCallback {
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onItemAction(this.viewModel, this.context, i);
+        HomeViewModel.onWechatClick(this.viewModel, this.context, i);
     }
 }

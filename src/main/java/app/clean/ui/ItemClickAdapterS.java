@@ -24,7 +24,7 @@ public final class ItemClickAdapterS
             int position, CleanPresenter presenter) {
         // Forwards activity, position and presenter unchanged; any range check on position happens
         // in the handler.
-        CleanFragment.handleM(
+        CleanFragment.onRowClick(
                 activity, position, presenter);
     }
 

@@ -72,23 +72,23 @@ public final class ItemClickOwner {
     }
 
     public static void dispatchC(ItemClickOwner owner, Context context, int position) {
-        HomeViewModel.onSlotClick(owner.home, context, position);
+        HomeViewModel.onResidualClick(owner.home, context, position);
     }
 
     public static void dispatchE(ItemClickOwner owner, Context context, int position) {
-        HomeViewModel.onItemAction(owner.home, context, position);
+        HomeViewModel.onWechatClick(owner.home, context, position);
     }
 
     public static void dispatchG(ItemClickOwner owner, Context context, int position) {
-        HomeViewModel.onSoundClick(owner.home, context, position);
+        HomeViewModel.onQqClick(owner.home, context, position);
     }
 
     public static void dispatchI(ItemClickOwner owner, Context context, int position) {
-        HomeViewModel.onHintClick(owner.home, context, position);
+        HomeViewModel.onSecurityCheckClick(owner.home, context, position);
     }
 
     public static void dispatchJ(ItemClickOwner owner, Context context, int position) {
-        HomeViewModel.onTimedClick(owner.home, context, HomeViewModel.BOOST_INTERVAL, position);
+        HomeViewModel.onBoostClick(owner.home, context, HomeViewModel.BOOST_INTERVAL, position);
     }
 
     public static void dispatchK(ItemClickOwner owner, Context context, int position) {

@@ -23,6 +23,6 @@ public final class ItemViewClickListenerN implements android.view.View.OnClickLi
     @Override
     public final void onClick(android.view.View v) {
         // Forwards the item captured at construction together with the clicked view.
-        CleanAdapter.ViewHolder.handleA(item, v);
+        CleanAdapter.ViewHolder.onRowClick(item, v);
     }
 }

@@ -17,6 +17,6 @@ public final class SlotClickCallback implements ItemClickCallback {
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onSlotClick(this.viewModel, this.context, i);
+        HomeViewModel.onResidualClick(this.viewModel, this.context, i);
     }
 }

@@ -17,6 +17,6 @@ public final class SoundClickHandler implements ItemClickCallback {
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onSoundClick(this.viewModel, this.context, i);
+        HomeViewModel.onQqClick(this.viewModel, this.context, i);
     }
 }

@@ -19,6 +19,6 @@ public final class TimedClickHandler implements ItemClickCallback {
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onTimedClick(this.viewModel, this.context, this.interval, i);
+        HomeViewModel.onBoostClick(this.viewModel, this.context, this.interval, i);
     }
 }

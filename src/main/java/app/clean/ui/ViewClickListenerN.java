@@ -65,6 +65,6 @@ public final class ViewClickListenerN implements android.view.View.OnClickListen
     public final void onClick(android.view.View v) {
         // Passes the stored owner together with the clicked view, so one handler can serve several
         // views.
-        CleanFragment.handleN(owner, v);
+        CleanFragment.onCleanClick(owner, v);
     }
 }

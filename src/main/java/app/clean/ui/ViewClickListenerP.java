@@ -71,6 +71,6 @@ public final class ViewClickListenerP implements android.view.View.OnClickListen
     @Override
     public final void onClick(android.view.View v) {
         // The clicked view goes through unchanged, so the handler can tell which view fired.
-        CleanFragment.handleP(owner, v);
+        CleanFragment.onSelectAllClick(owner, v);
     }
 }

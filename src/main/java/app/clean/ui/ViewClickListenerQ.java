@@ -45,6 +45,6 @@ public final class ViewClickListenerQ implements android.view.View.OnClickListen
     @Override
     public final void onClick(android.view.View v) {
         // Only the owner and the view are passed; this listener adds nothing else.
-        CleanFragment.handleQ(owner, v);
+        CleanFragment.onRescanClick(owner, v);
     }
 }

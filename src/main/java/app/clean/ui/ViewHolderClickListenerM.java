@@ -54,6 +54,6 @@ public final class ViewHolderClickListenerM implements android.view.View.OnClick
     public final void onClick(android.view.View v) {
         // Holder, item and clicked view are all passed, so the handler can act on the holder as
         // well as the data.
-        CleanAdapter.ViewHolder.handleB(holder, item, v);
+        CleanAdapter.ViewHolder.onCheckClick(holder, item, v);
     }
 }
