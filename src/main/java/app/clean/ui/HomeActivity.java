@@ -52,24 +52,24 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
         binding.viewpager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), titles, pages));
         TabBar tabBar = binding.bottomNavigationView;
         tabBar.addTab(newTab(R.id.tab_main, R.string.tab_main, R.drawable.tab_main_normal, R.drawable.tab_main_selected)
-                .setTabMenuEvent(new RowSpacingHandler(binding)));
+                .setTabMenuEvent(new MainTabListener(binding)));
         tabBar.addTab(newTab(R.id.tab_clean, R.string.tab_clean, R.drawable.tab_clean_normal, R.drawable.tab_clean_selected)
-                .setTabMenuEvent(new PanelIconHandler(binding)));
+                .setTabMenuEvent(new CleanTabListener(binding)));
         tabBar.addTab(newTab(R.id.tab_video, R.string.tab_video, R.drawable.tab_video_normal, R.drawable.tab_video_selected)
-                .setTabMenuEvent(new RowOrderHandler(binding)));
+                .setTabMenuEvent(new VideoTabListener(binding)));
         tabBar.addTab(newTab(R.id.tab_news, R.string.tab_news, R.drawable.tab_news_normal, R.drawable.tab_news_selected)
-                .setTabMenuEvent(new BannerHandler(binding)));
+                .setTabMenuEvent(new NewsTabListener(binding)));
         tabBar.addTab(newTab(R.id.tab_mine, R.string.tab_mine, R.drawable.tab_mine_normal, R.drawable.tab_mine_selected)
-                .setTabMenuEvent(new DeviceHandler(binding)));
+                .setTabMenuEvent(new MineTabListener(binding)));
         tabBar.selectedItem(TAB_MAIN);
         if (AdConfig.isShowAd()) {
             getSupportFragmentManager().beginTransaction()
                     .add(AdBaseFragment.withKey(new InterstitialAdFragment(), StringCipher.decrypt("")), null).commit();
         }
-        busEvents = MessageBus.getDefault().toObservable(DataEvent.class).subscribe(new SpinHandler(this)::accept);
+        busEvents = MessageBus.getDefault().toObservable(DataEvent.class).subscribe(new AdEventConsumer(this)::accept);
         if (!isProtocolAgreed(this)) {
             ConfirmActions protocol = new ConfirmActions(this, this);
-            protocol.setOnDismissListener(new DismissHandler(this));
+            protocol.setOnDismissListener(new ProtocolDismissListener(this));
             protocol.show();
         }
     }

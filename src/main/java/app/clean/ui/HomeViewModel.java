@@ -39,17 +39,17 @@ public class HomeViewModel extends BaseViewModel {
     public List<FunctionEntry> getFunctionEntries(Context context) {
         return Arrays.asList(
                 newEntry(context, R.drawable.fun_clean, R.string.fun_residual, R.string.fun_residual_desc, R.string.fun_next_clean,
-                        new SlotClickCallback(this, context)),
+                        new ResidualEntryCallback(this, context)),
                 newEntry(context, R.drawable.fun_clean, R.string.fun_wechat, R.string.fun_wechat_desc, R.string.fun_next_clean,
-                        new ItemActionHandler(this, context)),
+                        new WechatEntryCallback(this, context)),
                 newEntry(context, R.drawable.fun_clean, R.string.fun_qq, R.string.fun_qq_desc, R.string.fun_next_clean,
-                        new SoundClickHandler(this, context)),
+                        new QqEntryCallback(this, context)),
                 newEntry(context, R.drawable.fun_clean, R.string.fun_security, R.string.fun_security_desc, R.string.fun_next_check,
-                        new HintClickCallback(this, context)),
+                        new SecurityEntryCallback(this, context)),
                 newEntry(context, R.drawable.fun_clean, R.string.fun_boost, R.string.fun_boost_desc, R.string.fun_next_boost,
-                        new TimedClickHandler(this, context, BOOST_INTERVAL)),
+                        new BoostEntryCallback(this, context, BOOST_INTERVAL)),
                 newEntry(context, R.drawable.fun_tab, R.string.fun_wifi, R.string.fun_wifi_desc, R.string.fun_next_open,
-                        new EntryClickHandler(this, context, HomeActivity.TAB_MAIN)));
+                        new TabEntryCallback(this, context, HomeActivity.TAB_MAIN)));
     }
 
     static FunctionEntry newEntry(Context context, int iconId, int nameId, int descId, int nextId, ItemClickCallback event) {

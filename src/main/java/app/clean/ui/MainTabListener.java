@@ -3,10 +3,10 @@ package app.clean.ui;
 /**
  * Tab listener bound to one binding; every clicked index goes to the main-tab selector.
  */
-public final class RowSpacingHandler implements TabMenuListener {
+public final class MainTabListener implements TabMenuListener {
     public final HomeBinding binding;
 
-    public RowSpacingHandler(HomeBinding binding) {
+    public MainTabListener(HomeBinding binding) {
         this.binding = binding;
     }
 

@@ -3,10 +3,10 @@ package app.clean.ui;
 /**
  * Tab listener bound to one binding; every clicked index goes to the video-tab selector.
  */
-public final class RowOrderHandler implements TabMenuListener {
+public final class VideoTabListener implements TabMenuListener {
     public final HomeBinding binding;
 
-    public RowOrderHandler(HomeBinding binding) {
+    public VideoTabListener(HomeBinding binding) {
         this.binding = binding;
     }
 

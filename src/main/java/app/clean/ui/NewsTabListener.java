@@ -3,10 +3,10 @@ package app.clean.ui;
 /**
  * Tab listener bound to one binding; every clicked index goes to the news-tab selector.
  */
-public final class BannerHandler implements TabMenuListener {
+public final class NewsTabListener implements TabMenuListener {
     public final HomeBinding binding;
 
-    public BannerHandler(HomeBinding binding) {
+    public NewsTabListener(HomeBinding binding) {
         this.binding = binding;
     }
 

@@ -5,10 +5,10 @@ import callback.ValueConsumer;
 /**
  * Casts each incoming object to DataEvent, so any other type throws ClassCastException.
  */
-public final class SpinHandler implements ValueConsumer {
+public final class AdEventConsumer implements ValueConsumer {
     public final HomeActivity activity;
 
-    public SpinHandler(HomeActivity activity) {
+    public AdEventConsumer(HomeActivity activity) {
         this.activity = activity;
     }
 

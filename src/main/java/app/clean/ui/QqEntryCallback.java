@@ -3,20 +3,20 @@ package app.clean.ui;
 import android.content.Context;
 
 /**
- * Captures the view model and Context at creation so the static hint handler receives both with
+ * Captures the view model and Context at creation so the static QQ-clean handler receives both with
  * the clicked index.
  */
-public final class HintClickCallback implements ItemClickCallback {
+public final class QqEntryCallback implements ItemClickCallback {
     public final HomeViewModel viewModel;
     public final Context context;
 
-    public HintClickCallback(HomeViewModel viewModel, Context context) {
+    public QqEntryCallback(HomeViewModel viewModel, Context context) {
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override // app.clean.ui.ItemClickCallback
     public final void click(int i) {
-        HomeViewModel.onSecurityCheckClick(this.viewModel, this.context, i);
+        HomeViewModel.onQqClick(this.viewModel, this.context, i);
     }
 }

@@ -3,15 +3,15 @@ package app.clean.ui;
 import android.content.Context;
 
 /**
- * Also captures a long fixed at construction. The static timed handler gets it ahead of the
+ * Also captures a long fixed at construction. The static boost handler gets it ahead of the
  * clicked index, unchanged on every click.
  */
-public final class TimedClickHandler implements ItemClickCallback {
+public final class BoostEntryCallback implements ItemClickCallback {
     public final HomeViewModel viewModel;
     public final Context context;
     public final long interval;
 
-    public TimedClickHandler(HomeViewModel viewModel, Context context, long interval) {
+    public BoostEntryCallback(HomeViewModel viewModel, Context context, long interval) {
         this.viewModel = viewModel;
         this.context = context;
         this.interval = interval;

@@ -3,14 +3,14 @@ package app.clean.ui;
 import android.content.Context;
 
 /**
- * Captures the view model and Context at creation so the static action handler receives both with
+ * Captures the view model and Context at creation so the static WeChat-clean handler receives both with
  * the clicked index.
  */
-public final class ItemActionHandler implements ItemClickCallback {
+public final class WechatEntryCallback implements ItemClickCallback {
     public final HomeViewModel viewModel;
     public final Context context;
 
-    public ItemActionHandler(HomeViewModel viewModel, Context context) {
+    public WechatEntryCallback(HomeViewModel viewModel, Context context) {
         this.viewModel = viewModel;
         this.context = context;
     }

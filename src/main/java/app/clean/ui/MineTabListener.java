@@ -3,10 +3,10 @@ package app.clean.ui;
 /**
  * Tab listener bound to one binding; every clicked index goes to the mine-tab selector.
  */
-public final class DeviceHandler implements TabMenuListener {
+public final class MineTabListener implements TabMenuListener {
     public final HomeBinding binding;
 
-    public DeviceHandler(HomeBinding binding) {
+    public MineTabListener(HomeBinding binding) {
         this.binding = binding;
     }
 

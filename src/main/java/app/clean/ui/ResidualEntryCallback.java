@@ -3,14 +3,14 @@ package app.clean.ui;
 import android.content.Context;
 
 /**
- * Captures the view model and Context at creation so the static slot handler receives both with
+ * Captures the view model and Context at creation so the static residual-clean handler receives both with
  * the clicked index.
  */
-public final class SlotClickCallback implements ItemClickCallback {
+public final class ResidualEntryCallback implements ItemClickCallback {
     public final HomeViewModel viewModel;
     public final Context context;
 
-    public SlotClickCallback(HomeViewModel viewModel, Context context) {
+    public ResidualEntryCallback(HomeViewModel viewModel, Context context) {
         this.viewModel = viewModel;
         this.context = context;
     }

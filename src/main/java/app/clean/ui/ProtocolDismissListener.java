@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Holds the activity so the static dismiss handler can act on it, along with the dismissed dialog.
  */
-public final class DismissHandler implements DialogInterface.OnDismissListener {
+public final class ProtocolDismissListener implements DialogInterface.OnDismissListener {
     public final HomeActivity activity;
 
-    public DismissHandler(HomeActivity activity) {
+    public ProtocolDismissListener(HomeActivity activity) {
         this.activity = activity;
     }
 

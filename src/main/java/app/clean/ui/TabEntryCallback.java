@@ -3,15 +3,15 @@ package app.clean.ui;
 import android.content.Context;
 
 /**
- * Also captures an int fixed at construction. The static entry handler gets it ahead of the
+ * Also captures an int fixed at construction. The static tab handler gets it ahead of the
  * clicked index, unchanged on every click.
  */
-public final class EntryClickHandler implements ItemClickCallback {
+public final class TabEntryCallback implements ItemClickCallback {
     public final HomeViewModel viewModel;
     public final Context context;
     public final int tab;
 
-    public EntryClickHandler(HomeViewModel viewModel, Context context, int tab) {
+    public TabEntryCallback(HomeViewModel viewModel, Context context, int tab) {
         this.viewModel = viewModel;
         this.context = context;
         this.tab = tab;

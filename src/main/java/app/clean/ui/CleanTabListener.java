@@ -3,10 +3,10 @@ package app.clean.ui;
 /**
  * Tab listener bound to one binding; every clicked index goes to the clean-tab selector.
  */
-public final class PanelIconHandler implements TabMenuListener {
+public final class CleanTabListener implements TabMenuListener {
     public final HomeBinding binding;
 
-    public PanelIconHandler(HomeBinding binding) {
+    public CleanTabListener(HomeBinding binding) {
         this.binding = binding;
     }
 
