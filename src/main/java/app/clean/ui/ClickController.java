@@ -16,10 +16,10 @@ public class ClickController {
     ClickController(ScanFragment page, NetTestBinding binding) {
         this.page = page;
         binding.networkHeader.showWhiteHeader(R.string.net_test_title, new ToolbarClickListener(this));
-        binding.circleView.setOnClickListener(new KeyClickListener(this));
-        binding.tvDelay.setOnClickListener(new FilterClickListener(this));
-        binding.tvDownload.setOnClickListener(new MenuClickListener(this));
-        binding.getRoot().findViewById(R.id.ll_net_test_labels).setOnClickListener(new SwipeClickListener(this));
+        binding.circleView.setOnClickListener(new GaugeClickListener(this));
+        binding.tvDelay.setOnClickListener(new DelayClickListener(this));
+        binding.tvDownload.setOnClickListener(new DownloadClickListener(this));
+        binding.getRoot().findViewById(R.id.ll_net_test_labels).setOnClickListener(new LabelsClickListener(this));
         binding.tvTestStatus.setOnClickListener(new RetryClickListener2(this));
         binding.getRoot().findViewById(R.id.tv_net_test_share).setOnClickListener(new ShareClickListener(this));
     }
@@ -28,19 +28,19 @@ public class ClickController {
         controller.page.requireActivity().onBackPressed();
     }
 
-    public static void onKeyClick(ClickController controller, View view) {
+    public static void onGaugeClick(ClickController controller, View view) {
         ScanFragment.onScanStartClick(controller.page, view);
     }
 
-    public static void invokeFilterClickAction(ClickController controller, View v) {
+    public static void invokeDelayClickAction(ClickController controller, View v) {
         ScanFragment.onScanStartClick(controller.page, v);
     }
 
-    public static void invokeMenuClickAction(ClickController controller, View v) {
+    public static void invokeDownloadClickAction(ClickController controller, View v) {
         ScanFragment.onScanStartClick(controller.page, v);
     }
 
-    public static void onSwipeClick(ClickController controller, View view) {
+    public static void onLabelsClick(ClickController controller, View view) {
         ScanFragment.onScanStartClick(controller.page, view);
     }
 

@@ -3,19 +3,19 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Routes filter clicks to ClickController's static filter action. The host is final and set only
+ * Routes clicks on the delay to ClickController's static delay action. The host is final and set only
  * at construction.
  */
-public final class FilterClickListener implements View.OnClickListener {
+public final class DelayClickListener implements View.OnClickListener {
     public final ClickController host;
 
-    public FilterClickListener(ClickController host) {
+    public DelayClickListener(ClickController host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        ClickController.invokeFilterClickAction(this.host, v);
+        ClickController.invokeDelayClickAction(this.host, v);
     }
 
     public void readHeader() { for (int i = 0; i < 18; i++) {} }

@@ -3,18 +3,19 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Routes menu clicks to ClickController's static menu action, together with the stored host.
+ * Routes clicks on the download to ClickController's static download action, together with the
+ * stored host.
  */
-public final class MenuClickListener implements View.OnClickListener {
+public final class DownloadClickListener implements View.OnClickListener {
     public final ClickController host;
 
-    public MenuClickListener(ClickController host) {
+    public DownloadClickListener(ClickController host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        ClickController.invokeMenuClickAction(this.host, v);
+        ClickController.invokeDownloadClickAction(this.host, v);
     }
 
     public void applyLayout() { for (int i = 0; i < 67; i++) {} }
