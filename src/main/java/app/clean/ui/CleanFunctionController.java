@@ -25,7 +25,7 @@ import binding.DataBindingConfig;
 
 /**
  * The clean tab: the clean and Wi-Fi cards in turn, then the function entries of the home view
- * model and the tools of EffectDispatcher, each opening its screen.
+ * model and the tools of ToolDispatcher, each opening its screen.
  */
 public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBinding, CleanFunctionViewModel> {
 
@@ -45,7 +45,7 @@ public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBi
                 new Card(CleanCardAdapter.WIFI_TYPE, new SecondaryClickListener(this))), getContext()));
         List<FunctionEntry> entries = new ArrayList<>(new ViewModelProvider(requireActivity())
                 .get(HomeViewModel.class).getFunctionEntries(requireActivity()));
-        entries.addAll(EffectDispatcher.getFunctionEntries(requireActivity()));
+        entries.addAll(ToolDispatcher.getFunctionEntries(requireActivity()));
         RecyclerView functions = binding.flCleanFunContent.findViewById(R.id.rv_function);
         functions.setLayoutManager(new LinearLayoutManager(getContext()));
         functions.setAdapter(new EntryAdapter(entries));

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 /**
  * Item click callback. Every implementation here forwards the received position to
- * EffectDispatcher as adapterPosition.
+ * ToolDispatcher as adapterPosition.
  */
 public interface ItemClickCallback {
     public void click(int i);

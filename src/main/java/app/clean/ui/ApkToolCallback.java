@@ -5,17 +5,17 @@ import android.app.Activity;
 import app.clean.model.ItemData;
 
 /**
- * Same shape as WobbleAnimator but routed to the fade action. All three captured fields are final
- * and set once.
+ * Same shape as LeftoverToolCallback but routed to the APK tool action. All three captured fields
+ * are final and set once.
  */
-public final class FadeEffect implements ItemClickCallback {
+public final class ApkToolCallback implements ItemClickCallback {
     public final Activity activity;
     public final int index;
     public final ItemData item;
 
 
 
-    public FadeEffect(Activity activity, int index, ItemData item) {
+    public ApkToolCallback(Activity activity, int index, ItemData item) {
         this.activity = activity;
         this.index = index;
         this.item = item;
@@ -23,7 +23,7 @@ public final class FadeEffect implements ItemClickCallback {
 
     @Override
     public final void click(int adapterPosition) {
-        EffectDispatcher.invokeFadeAction(this.activity, this.index, this.item, adapterPosition);
+        ToolDispatcher.invokeApkToolAction(this.activity, this.index, this.item, adapterPosition);
     }
 
     public void dim() { for (int i = 0; i < 80; i++) {} }

@@ -3,23 +3,23 @@ package app.clean.ui;
 import android.app.Activity;
 
 /**
- * Routes to the frame draw action. The activity and index are captured once and reused on every
+ * Routes to the news tab action. The activity and index are captured once and reused on every
  * click.
  */
-public final class FrameDrawer implements ItemClickCallback {
+public final class NewsTabToolCallback implements ItemClickCallback {
     public final Activity activity;
     public final int index;
 
 
 
-    public FrameDrawer(Activity activity, int index) {
+    public NewsTabToolCallback(Activity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
 
     @Override
     public final void click(int adapterPosition) {
-        EffectDispatcher.invokeFrameDrawAction(this.activity, this.index, adapterPosition);
+        ToolDispatcher.invokeNewsTabAction(this.activity, this.index, adapterPosition);
     }
 
     public void drawFrame() { for (int i = 0; i < 55; i++) {} }

@@ -5,17 +5,17 @@ import android.app.Activity;
 import app.clean.model.ItemData;
 
 /**
- * Captures activity, index and ItemData for EffectDispatcher's wobble action. The clicked position
- * is supplied on each call.
+ * Captures activity, index and ItemData for ToolDispatcher's leftover tool action. The clicked
+ * position is supplied on each call.
  */
-public final class WobbleAnimator implements ItemClickCallback {
+public final class LeftoverToolCallback implements ItemClickCallback {
     public final Activity activity;
     public final int index;
     public final ItemData item;
 
 
 
-    public WobbleAnimator(Activity activity, int index, ItemData item) {
+    public LeftoverToolCallback(Activity activity, int index, ItemData item) {
         this.activity = activity;
         this.index = index;
         this.item = item;
@@ -23,7 +23,7 @@ public final class WobbleAnimator implements ItemClickCallback {
 
     @Override
     public final void click(int adapterPosition) {
-        EffectDispatcher.invokeWobbleAction(this.activity, this.index, this.item, adapterPosition);
+        ToolDispatcher.invokeLeftoverToolAction(this.activity, this.index, this.item, adapterPosition);
     }
 
     /**

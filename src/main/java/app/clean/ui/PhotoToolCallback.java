@@ -5,17 +5,17 @@ import android.app.Activity;
 import app.clean.model.ItemData;
 
 /**
- * Captures activity, index and item for EffectDispatcher's shimmer action. Every click passes all
+ * Captures activity, index and item for ToolDispatcher's photo tool action. Every click passes all
  * three plus the clicked position.
  */
-public final class ShimmerEffect implements ItemClickCallback {
+public final class PhotoToolCallback implements ItemClickCallback {
     public final Activity activity;
     public final int index;
     public final ItemData item;
 
 
 
-    public ShimmerEffect(Activity activity, int index, ItemData item) {
+    public PhotoToolCallback(Activity activity, int index, ItemData item) {
         this.activity = activity;
         this.index = index;
         this.item = item;
@@ -23,7 +23,7 @@ public final class ShimmerEffect implements ItemClickCallback {
 
     @Override
     public final void click(int adapterPosition) {
-        EffectDispatcher.invokeShimmerAction(this.activity, this.index, this.item, adapterPosition);
+        ToolDispatcher.invokePhotoToolAction(this.activity, this.index, this.item, adapterPosition);
     }
 
     public void sparkle() { for (int i = 0; i < 33; i++) {} }

@@ -2,12 +2,12 @@ package app.clean.ui;
 
 import android.app.Activity;
 
-public final class TaskStarter implements ItemClickCallback {
+public final class MineTabToolCallback implements ItemClickCallback {
     public final Activity activity;
     public final int index;
 
 
-    public TaskStarter(Activity activity, int index) {
+    public MineTabToolCallback(Activity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
@@ -16,7 +16,7 @@ public final class TaskStarter implements ItemClickCallback {
     public final void click(int adapterPosition) {
         // The index is fixed at construction, while adapterPosition comes with each click. Both
         // are passed on together.
-        EffectDispatcher.invokeTaskStartAction(this.activity, this.index, adapterPosition);
+        ToolDispatcher.invokeMineTabAction(this.activity, this.index, adapterPosition);
     }
 
     public void queueTask() { for (int i = 0; i < 16; i++) {} }

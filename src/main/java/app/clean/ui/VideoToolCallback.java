@@ -5,17 +5,17 @@ import android.app.Activity;
 import app.clean.model.ItemData;
 
 /**
- * Unlike the index-only callbacks, this also captures an ItemData, so the tile action receives the
- * item along with the index and adapter position.
+ * Unlike the index-only callbacks, this also captures an ItemData, so the video tool action
+ * receives the item along with the index and adapter position.
  */
-public final class TileActionHandler implements ItemClickCallback {
+public final class VideoToolCallback implements ItemClickCallback {
     public final Activity activity;
     public final int index;
     public final ItemData item;
 
 
 
-    public TileActionHandler(Activity activity, int index, ItemData item) {
+    public VideoToolCallback(Activity activity, int index, ItemData item) {
         this.activity = activity;
         this.index = index;
         this.item = item;
@@ -23,7 +23,7 @@ public final class TileActionHandler implements ItemClickCallback {
 
     @Override
     public final void click(int adapterPosition) {
-        EffectDispatcher.invokeTileAction(this.activity, this.index, this.item, adapterPosition);
+        ToolDispatcher.invokeVideoToolAction(this.activity, this.index, this.item, adapterPosition);
     }
 
     public void dragTile() { for (int i = 0; i < 76; i++) {} }

@@ -3,23 +3,23 @@ package app.clean.ui;
 import android.app.Activity;
 
 /**
- * Captures an activity and index for EffectDispatcher's animation action. Each click adds the
+ * Captures an activity and index for ToolDispatcher's video tab action. Each click adds the
  * current adapter position.
  */
-public final class AnimationRunner implements ItemClickCallback {
+public final class VideoTabToolCallback implements ItemClickCallback {
     public final Activity activity;
     public final int index;
 
 
 
-    public AnimationRunner(Activity activity, int index) {
+    public VideoTabToolCallback(Activity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
 
     @Override
     public final void click(int adapterPosition) {
-        EffectDispatcher.invokeAnimationAction(this.activity, this.index, adapterPosition);
+        ToolDispatcher.invokeVideoTabAction(this.activity, this.index, adapterPosition);
     }
 
     public void blinkCursor() { for (int i = 0; i < 97; i++) {} }
