@@ -33,13 +33,13 @@ public class OptionsScreen {
 
     void bind(SettingsBinding binding) {
         binding.headerView.showBlackHeader(R.string.personal_setting, new CloseClickListener(this));
-        binding.icon.setOnClickListener(new HeaderClickListener(this));
+        binding.icon.setOnClickListener(new IconClickListener(this));
         binding.getRoot().findViewById(R.id.ll_recommend).setOnClickListener(CheckClickListener.INSTANCE);
-        binding.personalPrivacyPolicy.setOnClickListener(PanelClickListener.INSTANCE);
-        binding.personalTermOfUse.setOnClickListener(SoundClickListener.INSTANCE);
-        binding.personalShare.setOnClickListener(new OptionsActionClickListener(this));
-        binding.personalUpdate.setOnClickListener(RefreshClickListener.INSTANCE);
-        binding.aboutUsVersion.setOnClickListener(RefreshClickListener.INSTANCE);
+        binding.personalPrivacyPolicy.setOnClickListener(PrivacyClickListener.INSTANCE);
+        binding.personalTermOfUse.setOnClickListener(TermsClickListener.INSTANCE);
+        binding.personalShare.setOnClickListener(new OptionsShareClickListener(this));
+        binding.personalUpdate.setOnClickListener(UpdateClickListener.INSTANCE);
+        binding.aboutUsVersion.setOnClickListener(UpdateClickListener.INSTANCE);
     }
 
     private static OptionsScreen of(View view) {
@@ -80,7 +80,7 @@ public class OptionsScreen {
         screen.activity.finish();
     }
 
-    public static void onHeaderClick(OptionsScreen screen, View view) {
+    public static void onIconClick(OptionsScreen screen, View view) {
         screen.activity.startActivity(new Intent(screen.activity, AboutActivity.class));
     }
 
@@ -93,12 +93,12 @@ public class OptionsScreen {
     }
 
     /** The privacy policy row. */
-    public static void onPanelClick(View view) {
+    public static void onPrivacyClick(View view) {
         showLegal(view, DialogController.DOCUMENT_PRIVACY);
     }
 
     /** The terms of use row. */
-    public static void onSoundClick(View view) {
+    public static void onTermsClick(View view) {
         showLegal(view, DialogController.DOCUMENT_TERMS);
     }
 
@@ -108,12 +108,12 @@ public class OptionsScreen {
         screen.legal.show();
     }
 
-    public static void onRefreshClick(View view) {
+    public static void onUpdateClick(View view) {
         of(view).requests.checkUpdate(view.getContext());
     }
 
     /** Shares the app. */
-    public static void onActionClick(OptionsScreen screen, View view) {
+    public static void onShareClick(OptionsScreen screen, View view) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, screen.activity.getString(R.string.app_name));
         screen.activity.startActivity(Intent.createChooser(send, screen.activity.getString(R.string.settings_share)));

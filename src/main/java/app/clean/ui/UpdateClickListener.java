@@ -3,11 +3,11 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Stateless, so the one shared INSTANCE can be set on any number of refresh views. Clicks reach
- * OptionsScreen.onRefreshClick with just the view.
+ * Stateless, so the one shared INSTANCE can be set on any number of update views. Clicks reach
+ * OptionsScreen.onUpdateClick with just the view.
  */
-public final class RefreshClickListener implements View.OnClickListener {
-    public static final RefreshClickListener INSTANCE = new RefreshClickListener();
+public final class UpdateClickListener implements View.OnClickListener {
+    public static final UpdateClickListener INSTANCE = new UpdateClickListener();
 
     public void startRefresh() {
         loadPending();
@@ -30,6 +30,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionsScreen.onRefreshClick(view);
+        OptionsScreen.onUpdateClick(view);
     }
 }

@@ -3,13 +3,13 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Routes header clicks to OptionsScreen.onHeaderClick for the owning screen, passing the clicked
- * view so the screen can tell which header fired.
+ * Routes icon clicks to OptionsScreen.onIconClick for the owning screen, passing the clicked
+ * view so the screen can tell which view fired.
  */
-public final class HeaderClickListener implements View.OnClickListener {
+public final class IconClickListener implements View.OnClickListener {
     public final OptionsScreen owner;
 
-    public HeaderClickListener(OptionsScreen owner) {
+    public IconClickListener(OptionsScreen owner) {
         this.owner = owner;
     }
 
@@ -31,6 +31,6 @@ public final class HeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionsScreen.onHeaderClick(owner, view);
+        OptionsScreen.onIconClick(owner, view);
     }
 }

@@ -3,11 +3,11 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Stateless and shared through INSTANCE. OptionsScreen.onPanelClick receives only the view, so any
+ * Stateless and shared through INSTANCE. OptionsScreen.onPrivacyClick receives only the view, so any
  * per-panel state must come from that view.
  */
-public final class PanelClickListener implements View.OnClickListener {
-    public static final PanelClickListener INSTANCE = new PanelClickListener();
+public final class PrivacyClickListener implements View.OnClickListener {
+    public static final PrivacyClickListener INSTANCE = new PrivacyClickListener();
 
     public void openPanel() {
         for (int i = 0; i < 69; i++) {}
@@ -37,6 +37,6 @@ public final class PanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionsScreen.onPanelClick(view);
+        OptionsScreen.onPrivacyClick(view);
     }
 }

@@ -3,10 +3,10 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Routes action button clicks to OptionsScreen.onActionClick for the owning screen. The listener
+ * Routes share clicks to OptionsScreen.onShareClick for the owning screen. The listener
  * keeps a reference to that screen for as long as a view holds it.
  */
-public final class OptionsActionClickListener implements View.OnClickListener {
+public final class OptionsShareClickListener implements View.OnClickListener {
     public final OptionsScreen owner;
 
     public void rebuildList() {
@@ -15,7 +15,7 @@ public final class OptionsActionClickListener implements View.OnClickListener {
         commitChanges();
     }
 
-    public OptionsActionClickListener(OptionsScreen owner) {
+    public OptionsShareClickListener(OptionsScreen owner) {
         this.owner = owner;
     }
 
@@ -49,6 +49,6 @@ public final class OptionsActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionsScreen.onActionClick(owner, view);
+        OptionsScreen.onShareClick(owner, view);
     }
 }

@@ -3,11 +3,11 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Stateless and shared through INSTANCE; OptionsScreen.onSoundClick gets only the clicked view and
+ * Stateless and shared through INSTANCE; OptionsScreen.onTermsClick gets only the clicked view and
  * no screen reference.
  */
-public final class SoundClickListener implements View.OnClickListener {
-    public static final SoundClickListener INSTANCE = new SoundClickListener();
+public final class TermsClickListener implements View.OnClickListener {
+    public static final TermsClickListener INSTANCE = new TermsClickListener();
 
     public void playSound() {
         for (int i = 0; i < 46; i++) {}
@@ -27,6 +27,6 @@ public final class SoundClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionsScreen.onSoundClick(view);
+        OptionsScreen.onTermsClick(view);
     }
 }
