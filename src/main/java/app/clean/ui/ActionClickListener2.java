@@ -39,6 +39,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
     @Override
 
          public final void onClick(View view) {
-        ButtonController.handleButtonClick(owner, view);
+        ButtonController.handleCommitClick(owner, view);
         }
 }

@@ -24,15 +24,15 @@ public class ButtonController {
     ButtonController(Activity activity, FeedbackBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        binding.feedbackHeader.showBlackHeader(R.string.personal_feedback, new ButtonClickListener(this));
+        binding.feedbackHeader.showBlackHeader(R.string.personal_feedback, new FeedbackBackClickListener(this));
         binding.btnCommit.setOnClickListener(new ActionClickListener2(this));
     }
 
-    public static void onButtonClick(ButtonController controller, View view) {
+    public static void onBackClick(ButtonController controller, View view) {
         controller.activity.finish();
     }
 
-    public static void handleButtonClick(ButtonController controller, View view) {
+    public static void handleCommitClick(ButtonController controller, View view) {
         if (controller.binding.etFeedback.getText().toString().trim().isEmpty()) {
             e1.H(controller.activity.getString(R.string.feedback_empty));
             return;
@@ -42,14 +42,14 @@ public class ButtonController {
     }
 
     /** A common problem: the feedback's text when it was empty, else added on a new line. */
-    public static void handleItemClick(ButtonController controller, boolean empty, Context context, int position) {
+    public static void handleProblemClick(ButtonController controller, boolean empty, Context context, int position) {
         EditText feedback = controller.binding.etFeedback;
         String problem = context.getResources().getStringArray(R.array.feedback_problems)[position];
         feedback.setText(empty ? problem : feedback.getText() + "\n" + problem);
     }
 
     /** The kind of contact: the contact field asks for it, emptied when clear is set. */
-    public static void handleContextItemClick(ButtonController controller, boolean clear, Context context, int position) {
+    public static void handleContactKindClick(ButtonController controller, boolean clear, Context context, int position) {
         EditText contact = controller.binding.etFeedbackContact;
         if (clear) contact.setText("");
         contact.setHint(context.getResources().getStringArray(R.array.feedback_contact_kinds)[position]);

@@ -66,6 +66,6 @@ public final class ContextCallback2 implements PositionClickCallback {
     @Override
 
          public final void click(int position) {
-        ButtonController.handleContextItemClick(owner, flag, context, position);
+        ButtonController.handleContactKindClick(owner, flag, context, position);
         }
 }

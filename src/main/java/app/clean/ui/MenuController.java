@@ -20,20 +20,20 @@ public class MenuController {
         this.activity = activity;
         this.binding = binding;
         this.buttons = buttons;
-        binding.getRoot().findViewById(R.id.tv_feedback_problems).setOnClickListener(new MenuDialogClickListener(this));
-        binding.getRoot().findViewById(R.id.tv_feedback_contact_kind).setOnClickListener(new MenuItemClickListener(this));
+        binding.getRoot().findViewById(R.id.tv_feedback_problems).setOnClickListener(new ProblemsClickListener(this));
+        binding.getRoot().findViewById(R.id.tv_feedback_contact_kind).setOnClickListener(new ContactKindClickListener(this));
     }
 
     private void pick(int itemsId, PositionClickCallback callback) {
         new AlertDialog.Builder(activity).setItems(itemsId, (dialog, which) -> callback.click(which)).show();
     }
 
-    public static void onDialogClick(MenuController controller, View view) {
+    public static void onProblemsClick(MenuController controller, View view) {
         controller.pick(R.array.feedback_problems,
-                new ContextCallback(controller.buttons, controller.binding.etFeedback.getText().length() == 0, controller.activity));
+                new ProblemPickCallback(controller.buttons, controller.binding.etFeedback.getText().length() == 0, controller.activity));
     }
 
-    public static void onMenuClick(MenuController controller, View view) {
+    public static void onContactKindClick(MenuController controller, View view) {
         controller.pick(R.array.feedback_contact_kinds, new ContextCallback2(controller.buttons, true, controller.activity));
     }
 }

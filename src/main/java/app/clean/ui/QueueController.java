@@ -13,16 +13,16 @@ public class QueueController {
 
     QueueController(CleanConfirmDialog dialog) {
         this.dialog = dialog;
-        dialog.findViewById(R.id.clean_confirm_agree).setOnClickListener(new BatchClickListener(this));
-        dialog.findViewById(R.id.clean_confirm_cancel).setOnClickListener(new DialogClickListener(this));
+        dialog.findViewById(R.id.clean_confirm_agree).setOnClickListener(new ConfirmAgreeClickListener(this));
+        dialog.findViewById(R.id.clean_confirm_cancel).setOnClickListener(new ConfirmCancelClickListener(this));
     }
 
-    public static void handleBatchClick(QueueController controller, View v) {
+    public static void handleAgreeClick(QueueController controller, View v) {
         controller.dialog.dismiss();
         controller.dialog.dialogListener.agree();
     }
 
-    public static void handleDialogClick(QueueController controller, View v) {
+    public static void handleCancelClick(QueueController controller, View v) {
         controller.dialog.dismiss();
         controller.dialog.dialogListener.cancel();
     }

@@ -25,7 +25,7 @@ public class ScanActions extends BaseDialog {
 
     @Override
     public void initView() {
-        findViewById(R.id.tv_first).setOnClickListener(new SettingsClickListener(this));
+        findViewById(R.id.tv_first).setOnClickListener(new RetestClickListener(this));
         findViewById(R.id.tv_second).setOnClickListener(new CancelClickListener(this));
     }
 
@@ -34,7 +34,7 @@ public class ScanActions extends BaseDialog {
         setOnDismissListener(new DialogDismissListener(owner));
     }
 
-    private void onScanClick(View view) {
+    private void onRetestClick(View view) {
         owner.retryOnDismiss();
         dismiss();
     }
@@ -43,8 +43,8 @@ public class ScanActions extends BaseDialog {
         dismiss();
     }
 
-    public static void scanClick(ScanActions actions, View view) {
-        actions.onScanClick(view);
+    public static void retestClick(ScanActions actions, View view) {
+        actions.onRetestClick(view);
     }
 
     public static void cancelClick(ScanActions actions, View view) {

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import android.content.Context;
 
-public final class ContextCallback implements PositionClickCallback {
+public final class ProblemPickCallback implements PositionClickCallback {
     public final ButtonController owner;
     public final boolean flag;
     public final Context context;
@@ -17,7 +17,7 @@ public final class ContextCallback implements PositionClickCallback {
         spinB();
     }
 
-    public ContextCallback(ButtonController owner, boolean flag, Context context) {
+    public ProblemPickCallback(ButtonController owner, boolean flag, Context context) {
         this.owner = owner;
         this.flag = flag;
         this.context = context;
@@ -32,6 +32,6 @@ public final class ContextCallback implements PositionClickCallback {
     @Override
 
         public final void click(int position) {
-        ButtonController.handleItemClick(owner, flag, context, position);
+        ButtonController.handleProblemClick(owner, flag, context, position);
         }
 }

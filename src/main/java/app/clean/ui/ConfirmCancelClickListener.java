@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class DialogClickListener implements View.OnClickListener {
+public final class ConfirmCancelClickListener implements View.OnClickListener {
 
     public final QueueController owner;
 
-    public DialogClickListener(QueueController owner) {
+    public ConfirmCancelClickListener(QueueController owner) {
         this.owner = owner;
     }
 
@@ -25,6 +25,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.QueueController.handleDialogClick(owner, v);
+        app.clean.ui.QueueController.handleCancelClick(owner, v);
     }
 }

@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class BatchClickListener implements View.OnClickListener {
+public final class ConfirmAgreeClickListener implements View.OnClickListener {
 
     public final QueueController owner;
 
-    public BatchClickListener(QueueController owner) {
+    public ConfirmAgreeClickListener(QueueController owner) {
         this.owner = owner;
     }
 
@@ -47,6 +47,6 @@ public final class BatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.QueueController.handleBatchClick(owner, v);
+        app.clean.ui.QueueController.handleAgreeClick(owner, v);
     }
 }

@@ -3,12 +3,12 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Clicks go to ScanActions.scanClick with the stored instance.
+ * Clicks go to ScanActions.retestClick with the stored instance.
  */
-public final class SettingsClickListener implements View.OnClickListener {
+public final class RetestClickListener implements View.OnClickListener {
     public final ScanActions scanActions;
 
-    public SettingsClickListener(ScanActions scanActions) {
+    public RetestClickListener(ScanActions scanActions) {
         this.scanActions = scanActions;
     }
 
@@ -52,6 +52,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScanActions.scanClick(this.scanActions, view);
+        ScanActions.retestClick(this.scanActions, view);
     }
 }
