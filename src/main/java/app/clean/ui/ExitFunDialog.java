@@ -23,8 +23,8 @@ public class ExitFunDialog extends BaseDialog {
 
     @Override
     public void initView() {
-        findViewById(R.id.tv_first).setOnClickListener(new GuideClickListener(this));
-        findViewById(R.id.tv_second).setOnClickListener(new GuideSecondClickListener(this));
+        findViewById(R.id.tv_first).setOnClickListener(new StayClickListener(this));
+        findViewById(R.id.tv_second).setOnClickListener(new LeaveClickListener(this));
     }
 
     @Override
@@ -40,11 +40,11 @@ public class ExitFunDialog extends BaseDialog {
         ((Activity) mContext).finish();
     }
 
-    public static void handleClick(ExitFunDialog owner, View v) {
+    public static void handleStayClick(ExitFunDialog owner, View v) {
         owner.onStayClick(v);
     }
 
-    public static void handleSecondClick(ExitFunDialog owner, View v) {
+    public static void handleLeaveClick(ExitFunDialog owner, View v) {
         owner.onLeaveClick(v);
     }
 }

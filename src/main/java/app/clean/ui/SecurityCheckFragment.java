@@ -172,7 +172,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
         });
         animationView.v();
 
-        new Handler(Looper.getMainLooper()).postDelayed(new FrameTicker(this), 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(new SecondAnimDelayRunnable(this), 1500);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class SecurityCheckFragment extends BaseBindingFragment<SecurityCheckBind
     public void onInit(@NonNull @d_2 SecurityCheckBinding binding) {
         super.onInit(binding);
 
-        binding.securityHeader.showWhiteHeader(R.string.wifi_security_check_title, new RowClickListener(this));
+        binding.securityHeader.showWhiteHeader(R.string.wifi_security_check_title, new SecurityBackClickListener(this));
         mCheckAnimView = binding.lavCheck;
         mResultAnimView = binding.lavResult;
         isBest = AppSettings2.getIsUse(getActivity(), StringCipher.decrypt(""));

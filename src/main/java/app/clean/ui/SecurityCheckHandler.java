@@ -42,7 +42,7 @@ class SecurityCheckHandler extends Handler {
                                }
                                owner.showResultAnim(owner.mResultAnimView);
                            } else if (owner.animImageViewList.get(owner.imageIndex) != null) {
-                               owner.showWaitAnim(owner.animImageViewList.get(owner.imageIndex), new SlowAnimationEndListener(this));
+                               owner.showWaitAnim(owner.animImageViewList.get(owner.imageIndex), new WaitIconAnimationEndListener(this));
                            }
                        }
                    }

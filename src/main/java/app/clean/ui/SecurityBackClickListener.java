@@ -6,10 +6,10 @@ import android.view.View;
  * Clicks go to SecurityCheckFragment's back-click action. The owning fragment is passed explicitly
  * because that action is static.
  */
-public final class RowClickListener implements View.OnClickListener {
+public final class SecurityBackClickListener implements View.OnClickListener {
     public final SecurityCheckFragment owner;
 
-    public RowClickListener(SecurityCheckFragment owner) {
+    public SecurityBackClickListener(SecurityCheckFragment owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class GuideSecondClickListener implements View.OnClickListener {
+public final class LeaveClickListener implements View.OnClickListener {
 
     public final ExitFunDialog owner;
 
-    public GuideSecondClickListener(ExitFunDialog owner) {
+    public LeaveClickListener(ExitFunDialog owner) {
         this.owner = owner;
     }
 
@@ -45,7 +45,7 @@ public final class GuideSecondClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ExitFunDialog.handleSecondClick(owner, v);
+        ExitFunDialog.handleLeaveClick(owner, v);
     }
 
     public void idleUnitD() {

@@ -4,10 +4,10 @@ package app.clean.ui;
  * Runnable that triggers the fragment's second-animation action. The owner is captured so the task
  * carries its fragment when it runs later.
  */
-public final class FrameTicker implements Runnable {
+public final class SecondAnimDelayRunnable implements Runnable {
     public final SecurityCheckFragment owner;
 
-    public FrameTicker(SecurityCheckFragment owner) {
+    public SecondAnimDelayRunnable(SecurityCheckFragment owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import android.widget.ImageView;
  * Animation-end listener tied to SecurityCheckHandler rather than the fragment. The ended
  * ImageView goes to the handler's wait-view action.
  */
-public final class SlowAnimationEndListener implements AnimationEndListener {
+public final class WaitIconAnimationEndListener implements AnimationEndListener {
     public final SecurityCheckHandler owner;
 
-    public SlowAnimationEndListener(SecurityCheckHandler owner) {
+    public WaitIconAnimationEndListener(SecurityCheckHandler owner) {
         this.owner = owner;
     }
 

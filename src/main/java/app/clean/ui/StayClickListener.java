@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class GuideClickListener implements View.OnClickListener {
+public final class StayClickListener implements View.OnClickListener {
 
     public final ExitFunDialog owner;
 
-    public GuideClickListener(ExitFunDialog owner) {
+    public StayClickListener(ExitFunDialog owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ public final class GuideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ExitFunDialog.handleClick(owner, v);
+        ExitFunDialog.handleStayClick(owner, v);
     }
 
     public void idleUnitB() {
