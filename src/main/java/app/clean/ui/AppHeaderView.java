@@ -38,7 +38,7 @@ extends LinearLayout {
     }
 
     private void initStatusBar() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.vStatus.setVisibility(View.VISIBLE);
             Context context = this.mContext;
             int statusHeight = StatusBarUtil.getStatusHeight((Activity)context);
@@ -53,7 +53,7 @@ extends LinearLayout {
     private void initView(Context context) {
         this.mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.awl_eadzt, null);
-        LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(layoutParams);
         this.addView(view);
         this.vStatus = view.findViewById(R.id.v_status);

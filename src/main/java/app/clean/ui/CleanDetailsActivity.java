@@ -106,7 +106,7 @@ public class CleanDetailsActivity extends BaseBindingVmActivity<CleanDetailsBind
     }
 
     private void initStatusBar() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             headerStatusBar.setVisibility(View.VISIBLE);
             int statusBarHeight = StatusBarUtil.getStatusHeight(this);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headerStatusBar.getLayoutParams();

@@ -80,7 +80,7 @@ public class FileUtils {
         String type = MimeTypes.getMimeType(file);
         Intent intent = new Intent();
         intent.setAction(StringCipher.decrypt(""));
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             if (type != null) {
                 intent.setDataAndType(Uri.fromFile(file), type);
             } else {
@@ -112,7 +112,7 @@ public class FileUtils {
         try {
             Intent intent = new Intent();
             intent.setAction(StringCipher.decrypt(""));
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 intent.setDataAndType(Uri.fromFile(file), StringCipher.decrypt(""));
             } else {
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -1,6 +1,7 @@
 package app.clean.ui;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
@@ -17,8 +18,8 @@ import annotations.NonNullMarker;
  */
 public class VisibilityViewModel extends BaseViewModel {
     private final String TAG = VisibilityViewModel.class.getSimpleName();
-    public ObservableField<Integer> resultVisibilityField = new ObservableField<>(8);
-    public ObservableInt contentVisibilityField = new ObservableInt(0);
+    public ObservableField<Integer> resultVisibilityField = new ObservableField<>(View.GONE);
+    public ObservableInt contentVisibilityField = new ObservableInt(View.VISIBLE);
     public ObservableBoolean isShowContentField = new ObservableBoolean(true);
     public ObservableBoolean isShowResultField = new ObservableBoolean(false);
 
@@ -28,10 +29,10 @@ public class VisibilityViewModel extends BaseViewModel {
         // gives 8.
         ObservableInt observableInt = this.contentVisibilityField;
         ObservableBoolean observableBoolean = this.isShowContentField;
-        observableInt.set(observableBoolean.get() ? 0 : 8);
+        observableInt.set(observableBoolean.get() ? View.VISIBLE : View.GONE);
         ObservableField<Integer> observableField = this.resultVisibilityField;
         ObservableBoolean observableBoolean2 = this.isShowResultField;
-        observableField.set(Integer.valueOf(observableBoolean2.get() ? 0 : 8));
+        observableField.set(Integer.valueOf(observableBoolean2.get() ? View.VISIBLE : View.GONE));
     }
 
     @Override // aw.krarhawis.zsdl.BaseViewModel
@@ -45,12 +46,12 @@ public class VisibilityViewModel extends BaseViewModel {
     public void setContentFragmentVisibility(boolean z) {
         this.isShowContentField.set(z);
         ObservableInt observableInt = this.contentVisibilityField;
-        observableInt.set(this.isShowContentField.get() ? 0 : 8);
+        observableInt.set(this.isShowContentField.get() ? View.VISIBLE : View.GONE);
     }
 
     public void setResultFragmentVisibility(boolean z) {
         this.isShowResultField.set(z);
         ObservableField<Integer> observableField = this.resultVisibilityField;
-        observableField.set(Integer.valueOf(this.isShowResultField.get() ? 0 : 8));
+        observableField.set(Integer.valueOf(this.isShowResultField.get() ? View.VISIBLE : View.GONE));
     }
 }
