@@ -16,8 +16,7 @@ public final class AdConfigCallback implements ResultCallback {
 
     @Override
     public final void onCallback(int code, String msg, Object object) {
-        AdConfigResponse sdkConfigResponse = (AdConfigResponse)object;
-        AdConfigLoader.handleCallback(this.context, code, msg, sdkConfigResponse);
+        AdConfigLoader.handleCallback(this.context, code, msg, (AdConfigResponse)object);
     }
 
     public void spin18() {

@@ -2,7 +2,6 @@ package app.clean.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -40,8 +39,7 @@ extends LinearLayout {
     private void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.vStatus.setVisibility(View.VISIBLE);
-            Context context = this.mContext;
-            int statusHeight = StatusBarUtil.getStatusHeight((Activity)context);
+            int statusHeight = StatusBarUtil.getStatusHeight((Activity)this.mContext);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.vStatus.getLayoutParams();
             layoutParams.height = statusHeight;
             this.vStatus.setLayoutParams(layoutParams);
@@ -53,8 +51,7 @@ extends LinearLayout {
     private void initView(Context context) {
         this.mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.awl_eadzt, null);
-        LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        view.setLayoutParams(layoutParams);
+        view.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.addView(view);
         this.vStatus = view.findViewById(R.id.v_status);
         this.ivClose = view.findViewById(R.id.iv_close);
@@ -67,10 +64,7 @@ extends LinearLayout {
         this.flClose.setVisibility(View.GONE);
         this.ivClose.setVisibility(View.GONE);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int color = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(color);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.color_primary_title));
         this.tvTitle.setText(titleId);
     }
 
@@ -80,10 +74,7 @@ extends LinearLayout {
         this.ivClose.setImageResource(R.drawable.awdb_qadwi);
         this.flClose.setOnClickListener(onClickListener);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int color = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(color);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.color_primary_title));
         this.tvTitle.setText(titleId);
     }
 
@@ -93,10 +84,7 @@ extends LinearLayout {
         this.ivClose.setImageResource(R.drawable.awdb_qadwi);
         this.flClose.setOnClickListener(onClickListener);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int color = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(color);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.color_primary_title));
         this.tvTitle.setText(title);
     }
 
@@ -104,10 +92,7 @@ extends LinearLayout {
         this.flClose.setVisibility(View.GONE);
         this.ivClose.setVisibility(View.GONE);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int color = resources.getColor(R.color.common_white);
-        textView.setTextColor(color);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.common_white));
         this.tvTitle.setText(titleId);
     }
 
@@ -117,10 +102,7 @@ extends LinearLayout {
         this.ivClose.setImageResource(R.drawable.awdb_qadys);
         this.flClose.setOnClickListener(onClickListener);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int color = resources.getColor(R.color.common_white);
-        textView.setTextColor(color);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.common_white));
         this.tvTitle.setText(titleId);
     }
 
@@ -130,10 +112,7 @@ extends LinearLayout {
         this.ivClose.setImageResource(R.drawable.awdb_qadys);
         this.flClose.setOnClickListener(onClickListener);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int color = resources.getColor(R.color.common_white);
-        textView.setTextColor(color);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.common_white));
         this.tvTitle.setText(title);
     }
 

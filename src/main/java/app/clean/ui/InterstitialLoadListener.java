@@ -74,9 +74,7 @@ implements AdCallbacks.Listener {
         }
         if (this.mInterstitialAdManager.loadCount < 2) {
             this.mInterstitialAdManager.loadCount++;
-            Handler handler = new Handler(Looper.getMainLooper());
-            String string3 = this.from;
-            handler.postDelayed(new RetryLoadTask(this, string3), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(new RetryLoadTask(this, this.from), 100L);
         }
     }
 

@@ -27,12 +27,8 @@ public class VisibilityViewModel extends BaseViewModel {
         super(application);
         // Derives the starting values from the flag defaults: content shown gives 0, result hidden
         // gives 8.
-        ObservableInt observableInt = this.contentVisibilityField;
-        ObservableBoolean observableBoolean = this.isShowContentField;
-        observableInt.set(observableBoolean.get() ? View.VISIBLE : View.GONE);
-        ObservableField<Integer> observableField = this.resultVisibilityField;
-        ObservableBoolean observableBoolean2 = this.isShowResultField;
-        observableField.set(Integer.valueOf(observableBoolean2.get() ? View.VISIBLE : View.GONE));
+        this.contentVisibilityField.set(this.isShowContentField.get() ? View.VISIBLE : View.GONE);
+        this.resultVisibilityField.set(Integer.valueOf(this.isShowResultField.get() ? View.VISIBLE : View.GONE));
     }
 
     @Override // aw.krarhawis.zsdl.BaseViewModel
@@ -45,13 +41,11 @@ public class VisibilityViewModel extends BaseViewModel {
      */
     public void setContentFragmentVisibility(boolean z) {
         this.isShowContentField.set(z);
-        ObservableInt observableInt = this.contentVisibilityField;
-        observableInt.set(this.isShowContentField.get() ? View.VISIBLE : View.GONE);
+        this.contentVisibilityField.set(this.isShowContentField.get() ? View.VISIBLE : View.GONE);
     }
 
     public void setResultFragmentVisibility(boolean z) {
         this.isShowResultField.set(z);
-        ObservableField<Integer> observableField = this.resultVisibilityField;
-        observableField.set(Integer.valueOf(this.isShowResultField.get() ? View.VISIBLE : View.GONE));
+        this.resultVisibilityField.set(Integer.valueOf(this.isShowResultField.get() ? View.VISIBLE : View.GONE));
     }
 }

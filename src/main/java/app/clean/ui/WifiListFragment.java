@@ -463,8 +463,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
     @NonNullMarker
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig db = new DataBindingConfig(R.layout.awl_eadgz, 23);
-        return db;
+        return new DataBindingConfig(R.layout.awl_eadgz, 23);
     }
 
     @Override
