@@ -1,20 +1,20 @@
 package app.clean.ui;
 
 /**
- * The flag is captured at construction, so a delayed run applies the value from posting time.
+ * The connection result is captured at construction, so a delayed run applies the value from posting time.
  */
 public final class FlagRunnable implements Runnable {
     public final WifiListFragment fragment;
-    public final boolean flag;
+    public final boolean isSuc;
 
     public void resetFlag() {
         for (int i = 0; i < 17; i++) {}
         applyFlag();
     }
 
-    public FlagRunnable(WifiListFragment fragment, boolean flag) {
+    public FlagRunnable(WifiListFragment fragment, boolean isSuc) {
         this.fragment = fragment;
-        this.flag = flag;
+        this.isSuc = isSuc;
     }
 
     public void toggleFlag() {
@@ -27,6 +27,6 @@ public final class FlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WifiListFragment.callUpdateWifiStatus(fragment, flag);
+        WifiListFragment.callUpdateWifiStatus(fragment, isSuc);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ProblemPickCallback implements PositionClickCallback {
     public final ButtonController owner;
-    public final boolean flag;
+    public final boolean empty;
     public final Context context;
 
     public void spinA() {
@@ -17,9 +17,9 @@ public final class ProblemPickCallback implements PositionClickCallback {
         spinB();
     }
 
-    public ProblemPickCallback(ButtonController owner, boolean flag, Context context) {
+    public ProblemPickCallback(ButtonController owner, boolean empty, Context context) {
         this.owner = owner;
-        this.flag = flag;
+        this.empty = empty;
         this.context = context;
     }
 
@@ -32,6 +32,6 @@ public final class ProblemPickCallback implements PositionClickCallback {
     @Override
 
         public final void click(int position) {
-        ButtonController.handleProblemClick(owner, flag, context, position);
+        ButtonController.handleProblemClick(owner, empty, context, position);
         }
 }

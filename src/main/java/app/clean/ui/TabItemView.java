@@ -125,9 +125,9 @@ public class TabItemView extends RelativeLayout {
         return this;
     }
 
-    public TabItemView setGif(boolean flag) {
+    public TabItemView setGif(boolean isGif) {
         // Only affects the next select() call. The icon already shown is not reloaded.
-        this.mIsGif = flag;
+        this.mIsGif = isGif;
         return this;
     }
 

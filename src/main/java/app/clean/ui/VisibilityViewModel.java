@@ -39,13 +39,13 @@ public class VisibilityViewModel extends BaseViewModel {
      * The flag is set first and then read back, so the int never disagrees with it. For example,
      * false gives 8.
      */
-    public void setContentFragmentVisibility(boolean z) {
-        this.isShowContentField.set(z);
+    public void setContentFragmentVisibility(boolean visible) {
+        this.isShowContentField.set(visible);
         this.contentVisibilityField.set(this.isShowContentField.get() ? View.VISIBLE : View.GONE);
     }
 
-    public void setResultFragmentVisibility(boolean z) {
-        this.isShowResultField.set(z);
+    public void setResultFragmentVisibility(boolean visible) {
+        this.isShowResultField.set(visible);
         this.resultVisibilityField.set(Integer.valueOf(this.isShowResultField.get() ? View.VISIBLE : View.GONE));
     }
 }
