@@ -30,7 +30,7 @@ import java.util.List;
  * 可用wifi列表
  */
 
-public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler> {
+public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListViewModel> {
 
     private final static String TAG = WifiListFragment.class.getSimpleName();
     private ItemController adapter;

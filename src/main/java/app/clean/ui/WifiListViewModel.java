@@ -11,10 +11,10 @@ import java.util.List;
 import aw.krarhawis.zsdl.BaseViewModel;
 
 /** The Wi-Fi list's view model: the networks in range ([null] while Wi-Fi is off). */
-public class ErrorHandler extends BaseViewModel {
+public class WifiListViewModel extends BaseViewModel {
     private final MutableLiveData<List<ConnectionInfo>> wifiListLiveData = new MutableLiveData<>();
 
-    public ErrorHandler(@NonNull Application application) {
+    public WifiListViewModel(@NonNull Application application) {
         super(application);
     }
 
