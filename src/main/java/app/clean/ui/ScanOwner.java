@@ -46,7 +46,7 @@ public final class ScanOwner {
         stopped = false;
         viewModel.status.setValue(R.string.net_test_running);
         viewModel.result.setValue(null);
-        EventCallback callback = new ResultCallback(this);
+        EventCallback callback = new ScanConfigCallback(this);
         String config = server() + "/config";
         new Thread(() -> {
             try {

@@ -2,10 +2,10 @@ package app.clean.ui;
 
 import app.core.base.EventCallback;
 
-public final class ResultCallback implements EventCallback {
+public final class ScanConfigCallback implements EventCallback {
     public final ScanOwner owner;
 
-    public ResultCallback(ScanOwner owner) {
+    public ScanConfigCallback(ScanOwner owner) {
         this.owner = owner;
     }
 
