@@ -18,7 +18,7 @@ public final class AppItemActions {
             action.setText(R.string.files_delete);
             ApkInfo apk = FileUtils.getApkInfo(presenter.file.getPath());
             if (apk != null) desc.setText(apk.getPackageName() + " " + apk.getVersionName());
-            new ActionRequests.OneClickRequest(action, new ScanClickEvent(presenter));
+            new ActionRequests.OneClickRequest(action, new AppItemClickEvent(presenter));
         }
 
         public static void handleClick(CleanPresenter presenter, View view) {

@@ -51,7 +51,7 @@ public final class PhotoItemActions {
                 icon.setImageBitmap(frameOf(presenter.file));
             }
             action.setText(presenter.kind == CleanPresenter.KIND_PHOTO ? R.string.files_view : R.string.files_play);
-            new ActionRequests.OneClickRequest(action, new ActionClickEvent(presenter));
+            new ActionRequests.OneClickRequest(action, new PhotoItemClickEvent(presenter));
         }
 
         /** A photo opens in the preview of the page's photos; a video in a video app. */

@@ -16,7 +16,7 @@ public final class ResidualItemActions {
         @Override
         void bind(CleanPresenter presenter) {
             action.setText(R.string.files_delete);
-            action.setOnClickListener(new CleanItemClickListener(presenter));
+            action.setOnClickListener(new ResidualItemClickListener(presenter));
         }
 
         public static void handleClick(CleanPresenter presenter, View view) {

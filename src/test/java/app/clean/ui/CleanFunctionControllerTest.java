@@ -79,7 +79,7 @@ public class CleanFunctionControllerTest {
 
     @Test
     public void theListenersOwnStepsReturn() {
-        new CleanItemClickListener(null).spinCycleA();
+        new ResidualItemClickListener(null).spinCycleA();
         new TabClickHandler(null).holdTap();
         new ViewClickListenerQ(null).settleQ();
         new AnimationEndListener2(null).repeatAnim();

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes click events to AppItemActions.ViewHolder.handleClick with the stored presenter.
  */
-public final class ScanClickEvent implements ActionRequests.OneClickRequest.ClickEvent {
+public final class AppItemClickEvent implements ActionRequests.OneClickRequest.ClickEvent {
     public final CleanPresenter presenter;
 
-    public ScanClickEvent(CleanPresenter cleanPresenter) {
+    public AppItemClickEvent(CleanPresenter cleanPresenter) {
         this.presenter = cleanPresenter;
     }
 

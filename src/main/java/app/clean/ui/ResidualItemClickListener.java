@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards every click to ResidualItemActions.ViewHolder.handleClick with the stored presenter.
  */
-public final class CleanItemClickListener implements View.OnClickListener {
+public final class ResidualItemClickListener implements View.OnClickListener {
     public final CleanPresenter presenter;
 
-    public CleanItemClickListener(CleanPresenter cleanPresenter) {
+    public ResidualItemClickListener(CleanPresenter cleanPresenter) {
         this.presenter = cleanPresenter;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes click events to PhotoItemActions.ViewHolder.handleClick with the stored presenter.
  */
-public final class ActionClickEvent implements ActionRequests.OneClickRequest.ClickEvent {
+public final class PhotoItemClickEvent implements ActionRequests.OneClickRequest.ClickEvent {
     public final CleanPresenter presenter;
 
-    public ActionClickEvent(CleanPresenter cleanPresenter) {
+    public PhotoItemClickEvent(CleanPresenter cleanPresenter) {
         this.presenter = cleanPresenter;
     }
 
