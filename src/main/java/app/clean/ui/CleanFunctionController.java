@@ -41,8 +41,8 @@ public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBi
         RecyclerView cards = binding.flCleanFunContent.findViewById(R.id.rv_clean_card);
         cards.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         cards.setAdapter(new CleanCardAdapter(Arrays.asList(
-                new Card(CleanCardAdapter.CLEAN_TYPE, new ActionClickListener(this)),
-                new Card(CleanCardAdapter.WIFI_TYPE, new SecondaryClickListener(this))), getContext()));
+                new Card(CleanCardAdapter.CLEAN_TYPE, new CleanCardClickListener(this)),
+                new Card(CleanCardAdapter.WIFI_TYPE, new WifiCardClickListener(this))), getContext()));
         List<FunctionEntry> entries = new ArrayList<>(new ViewModelProvider(requireActivity())
                 .get(HomeViewModel.class).getFunctionEntries(requireActivity()));
         entries.addAll(ToolDispatcher.getFunctionEntries(requireActivity()));
@@ -52,12 +52,12 @@ public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBi
     }
 
     /** The clean card's button: the residual files. */
-    public static void handleAction(CleanFunctionController controller, View view) {
+    public static void handleCleanCardClick(CleanFunctionController controller, View view) {
         CleanPageHost.start(controller.requireActivity(), CleanPageHost.PAGE_RUBBISH);
     }
 
     /** The Wi-Fi card's button: the Wi-Fi boost. */
-    public static void handleSecondary(CleanFunctionController controller, View view) {
+    public static void handleWifiCardClick(CleanFunctionController controller, View view) {
         HomeViewModel.startScreen(controller.requireActivity(), HomeViewModel.WIFI_SPEED_ACTIVITY);
     }
 

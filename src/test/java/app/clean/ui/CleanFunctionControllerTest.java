@@ -84,7 +84,7 @@ public class CleanFunctionControllerTest {
         new ViewClickListenerQ(null).settleQ();
         new AnimationEndListener2(null).repeatAnim();
         new ViewClickListenerP(null).settleP();
-        new ActionClickListener(null).clearState();
+        new CleanCardClickListener(null).clearState();
         new TickClickListener(null).tickD();
         new AnimEndCycleA(null).touchUnitA();
     }

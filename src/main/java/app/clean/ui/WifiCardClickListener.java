@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class SecondaryClickListener implements View.OnClickListener {
+public final class WifiCardClickListener implements View.OnClickListener {
 
     public final CleanFunctionController owner;
 
-    public SecondaryClickListener(CleanFunctionController owner) {
+    public WifiCardClickListener(CleanFunctionController owner) {
         this.owner = owner;
     }
 
@@ -28,6 +28,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.CleanFunctionController.handleSecondary(owner, v);
+        app.clean.ui.CleanFunctionController.handleWifiCardClick(owner, v);
     }
 }

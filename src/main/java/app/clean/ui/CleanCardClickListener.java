@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ActionClickListener implements View.OnClickListener {
+public final class CleanCardClickListener implements View.OnClickListener {
 
     public final CleanFunctionController owner;
 
-    public ActionClickListener(CleanFunctionController owner) {
+    public CleanCardClickListener(CleanFunctionController owner) {
         this.owner = owner;
     }
 
@@ -16,6 +16,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.CleanFunctionController.handleAction(owner, v);
+        app.clean.ui.CleanFunctionController.handleCleanCardClick(owner, v);
     }
 }
