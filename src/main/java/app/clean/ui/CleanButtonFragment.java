@@ -46,7 +46,7 @@ public class CleanButtonFragment extends Fragment {
         View button = view.findViewById(R.id.tv_clean_done);
         button.setOnClickListener(new AnimCleanClickForwarder(this));
         Animation pulse = AnimationUtils.loadAnimation(getContext(), R.anim.clean_button_scale);
-        pulse.setAnimationListener(new CleanPageHostAnim(this, button));
+        pulse.setAnimationListener(new AnimationLoopListener(this, button));
         button.startAnimation(pulse);
         ViewGroup more = view.findViewById(R.id.ll_clean_more);
         for (ClickModel model : new ClickModel[] {

@@ -87,7 +87,7 @@ public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBi
         @Override
         public void startAnim() {
             Animation pulse = AnimationUtils.loadAnimation(getContext(), R.anim.clean_button_scale);
-            pulse.setAnimationListener(new CleanPageHostAnim(CleanFunctionController.this, button));
+            pulse.setAnimationListener(new AnimationLoopListener(CleanFunctionController.this, button));
             button.startAnimation(pulse);
         }
     }

@@ -33,8 +33,8 @@ public class CleanPageHost extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clean_page);
-        findViewById(R.id.tv_clean_back).setOnClickListener(new PageActionClickListener(this));
-        busEvents = MessageBus.getDefault().toObservable(DataEvent.class).subscribe(new ResultConsumer(this)::accept);
+        findViewById(R.id.tv_clean_back).setOnClickListener(new PageBackClickListener(this));
+        busEvents = MessageBus.getDefault().toObservable(DataEvent.class).subscribe(new CoverEventConsumer(this)::accept);
         if (savedInstanceState == null) {
             int page = getIntent().getIntExtra(EXTRA_PAGE, PAGE_RUBBISH);
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_clean_page,
@@ -64,7 +64,7 @@ public class CleanPageHost extends BaseActivity {
     }
 
     /** The back button, unless a full-screen ad or dialog is in front. */
-    public static void handleActionClick(CleanPageHost host, View view) {
+    public static void handleBackClick(CleanPageHost host, View view) {
         if (!host.covered) host.onBackPressed();
     }
 

@@ -121,13 +121,13 @@ public class CleanFragment1Test {
                 starts.add(startTimeMillis);
             }
         };
-        new CleanPageHostAnim(result, done).onAnimationEnd(pulse);
+        new AnimationLoopListener(result, done).onAnimationEnd(pulse);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(starts.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, starts.size());
 
-        new CleanPageHostAnim(result, done).onAnimationEnd(pulse);
+        new AnimationLoopListener(result, done).onAnimationEnd(pulse);
         done.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         assertEquals(1, starts.size());

@@ -3,8 +3,8 @@ package app.clean.ui;
 import android.view.View;
 import android.view.animation.Animation;
 
-public final class AnimEndRunnable implements Runnable {
-    public final CleanPageHostAnim owner;
+public final class AnimationRestartRunnable implements Runnable {
+    public final AnimationLoopListener owner;
     public final View view;
     public final Animation animation;
 
@@ -24,7 +24,7 @@ public final class AnimEndRunnable implements Runnable {
         spinE();
     }
 
-    public AnimEndRunnable(CleanPageHostAnim owner, View view, Animation animation) {
+    public AnimationRestartRunnable(AnimationLoopListener owner, View view, Animation animation) {
         this.owner = owner;
         this.view = view;
         this.animation = animation;
@@ -69,6 +69,6 @@ public final class AnimEndRunnable implements Runnable {
     @Override
 
         public final void run() {
-        CleanPageHostAnim.runAnimEnd(owner, view, animation);
+        AnimationLoopListener.runRestart(owner, view, animation);
         }
 }

@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment;
  * Restarts an animation on its view 1.2 seconds after each run ends, so the animation keeps
  * looping with a pause between runs.
  */
-class CleanPageHostAnim implements Animation.AnimationListener {
+class AnimationLoopListener implements Animation.AnimationListener {
     public final Fragment owner;
     public final View view;
 
     @Override
     public void onAnimationEnd(final Animation animation) {
         // Replay the animation after a short pause
-        new Handler(Looper.getMainLooper()).postDelayed(new AnimEndRunnable(this, view, animation), 1200);
+        new Handler(Looper.getMainLooper()).postDelayed(new AnimationRestartRunnable(this, view, animation), 1200);
     }
 
     @Override
@@ -29,7 +29,7 @@ class CleanPageHostAnim implements Animation.AnimationListener {
     public void onAnimationStart(Animation animation) {
     }
 
-    public CleanPageHostAnim(Fragment owner, View view) {
+    public AnimationLoopListener(Fragment owner, View view) {
         this.owner = owner;
         this.view = view;
     }
@@ -43,8 +43,8 @@ class CleanPageHostAnim implements Animation.AnimationListener {
 
     }
 
-    // Entry point for AnimEndRunnable to reach the private restart logic
-    public static void runAnimEnd(CleanPageHostAnim listener, View view, Animation animation) {
+    // Entry point for AnimationRestartRunnable to reach the private restart logic
+    public static void runRestart(AnimationLoopListener listener, View view, Animation animation) {
         listener.restartAnimation(view, animation);
     }
 }

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import callback.ValueConsumer;
 
-public final class ResultConsumer implements ValueConsumer {
+public final class CoverEventConsumer implements ValueConsumer {
     public final CleanPageHost owner;
 
     public void spinA() {
@@ -13,7 +13,7 @@ public final class ResultConsumer implements ValueConsumer {
         spinB();
     }
 
-    public ResultConsumer(CleanPageHost owner) {
+    public CoverEventConsumer(CleanPageHost owner) {
         this.owner = owner;
     }
 

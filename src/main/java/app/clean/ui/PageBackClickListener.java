@@ -2,10 +2,10 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class PageActionClickListener implements View.OnClickListener {
+public final class PageBackClickListener implements View.OnClickListener {
     public final CleanPageHost owner;
 
-    public PageActionClickListener(CleanPageHost owner) {
+    public PageBackClickListener(CleanPageHost owner) {
         this.owner = owner;
     }
 
@@ -36,7 +36,7 @@ public final class PageActionClickListener implements View.OnClickListener {
     @Override
 
          public final void onClick(View view) {
-        CleanPageHost.handleActionClick(owner, view);
+        CleanPageHost.handleBackClick(owner, view);
         }
 
 }
