@@ -225,7 +225,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
         if (mConnectingDialog == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new FlagRunnable(this, (isSuc)), 3000);
+        new Handler(Looper.getMainLooper()).postDelayed(new WifiStatusRunnable(this, (isSuc)), 3000);
     }
 
     private void updateWifiStatusDelayed(boolean isSuc) {
@@ -269,7 +269,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
                 refresh();
             }
         });
-        new Handler(Looper.getMainLooper()).postDelayed(new PositionRunnable(this, status), 100);
+        new Handler(Looper.getMainLooper()).postDelayed(new ConnectingDialogRunnable(this, status), 100);
     }
 
     private void showConnectingDialogDelayed(int status) {

@@ -4,9 +4,9 @@ package app.clean.ui;
  * The value (the connecting dialog's status) is fixed when the runnable is built, so a delayed run
  * shows the dialog with the status of posting time.
  */
-public final class PositionRunnable implements Runnable {
+public final class ConnectingDialogRunnable implements Runnable {
     public final WifiListFragment fragment;
-    public final int position;
+    public final int status;
 
     public void logStart() {
         setUp();
@@ -18,9 +18,9 @@ public final class PositionRunnable implements Runnable {
         logStart();
     }
 
-    public PositionRunnable(WifiListFragment fragment, int position) {
+    public ConnectingDialogRunnable(WifiListFragment fragment, int status) {
         this.fragment = fragment;
-        this.position = position;
+        this.status = status;
     }
 
     public void load() {
@@ -33,6 +33,6 @@ public final class PositionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WifiListFragment.callShowConnectingDialog(fragment, position);
+        WifiListFragment.callShowConnectingDialog(fragment, status);
     }
 }

@@ -3,7 +3,7 @@ package app.clean.ui;
 /**
  * The connection result is captured at construction, so a delayed run applies the value from posting time.
  */
-public final class FlagRunnable implements Runnable {
+public final class WifiStatusRunnable implements Runnable {
     public final WifiListFragment fragment;
     public final boolean isSuc;
 
@@ -12,7 +12,7 @@ public final class FlagRunnable implements Runnable {
         applyFlag();
     }
 
-    public FlagRunnable(WifiListFragment fragment, boolean isSuc) {
+    public WifiStatusRunnable(WifiListFragment fragment, boolean isSuc) {
         this.fragment = fragment;
         this.isSuc = isSuc;
     }
