@@ -18,7 +18,7 @@ public final class BoostEntryCallback implements ItemClickCallback {
     }
 
     @Override // app.clean.ui.ItemClickCallback
-    public final void click(int i) {
-        HomeViewModel.onBoostClick(this.viewModel, this.context, this.interval, i);
+    public final void click(int position) {
+        HomeViewModel.onBoostClick(this.viewModel, this.context, this.interval, position);
     }
 }

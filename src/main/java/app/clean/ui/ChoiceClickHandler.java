@@ -46,7 +46,7 @@ public final class ChoiceClickHandler implements ItemClickCallback {
     }
 
     @Override
-    public final void click(int i) {
-        OptionsScreen.onChoiceClick(owner, enabled, context, i);
+    public final void click(int position) {
+        OptionsScreen.onChoiceClick(owner, enabled, context, position);
     }
 }

@@ -90,13 +90,13 @@ public class CleanDetailsActivity extends BaseBindingVmActivity<CleanDetailsBind
         mViewPager.setCurrentItem(mCurPagerIndex);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) { }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
             @Override
-            public void onPageSelected(int i) {
-                setPagerTitleSelect(i);
+            public void onPageSelected(int position) {
+                setPagerTitleSelect(position);
             }
             @Override
-            public void onPageScrollStateChanged(int i) { }
+            public void onPageScrollStateChanged(int state) { }
         });
         mViewPager.setVisibility(View.VISIBLE);
     }

@@ -11,7 +11,7 @@ public final class CleanTabListener implements TabMenuListener {
     }
 
     @Override // app.clean.ui.TabMenuListener
-    public final void click(int i) {
-        HomeActivity.selectCleanTab(this.binding, i);
+    public final void click(int index) {
+        HomeActivity.selectCleanTab(this.binding, index);
     }
 }

@@ -5,5 +5,5 @@ package app.clean.ui;
  * ToolDispatcher as adapterPosition.
  */
 public interface ItemClickCallback {
-    public void click(int i);
+    public void click(int position);
 }

@@ -20,7 +20,7 @@ public final class ItemClickHandler implements ItemClickListener {
     }
 
     @Override
-    public final void onClick(int i) {
-        WifiListFragment.callItemClick(fragment, i);
+    public final void onClick(int position) {
+        WifiListFragment.callItemClick(fragment, position);
     }
 }

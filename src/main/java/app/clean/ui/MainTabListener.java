@@ -11,7 +11,7 @@ public final class MainTabListener implements TabMenuListener {
     }
 
     @Override // app.clean.ui.TabMenuListener
-    public final void click(int i) {
-        HomeActivity.selectMainTab(this.binding, i);
+    public final void click(int index) {
+        HomeActivity.selectMainTab(this.binding, index);
     }
 }

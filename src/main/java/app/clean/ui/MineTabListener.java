@@ -11,7 +11,7 @@ public final class MineTabListener implements TabMenuListener {
     }
 
     @Override // app.clean.ui.TabMenuListener
-    public final void click(int i) {
-        HomeActivity.selectMineTab(this.binding, i);
+    public final void click(int index) {
+        HomeActivity.selectMineTab(this.binding, index);
     }
 }

@@ -11,7 +11,7 @@ public final class NewsTabListener implements TabMenuListener {
     }
 
     @Override // app.clean.ui.TabMenuListener
-    public final void click(int i) {
-        HomeActivity.selectNewsTab(this.binding, i);
+    public final void click(int index) {
+        HomeActivity.selectNewsTab(this.binding, index);
     }
 }

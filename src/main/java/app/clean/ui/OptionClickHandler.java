@@ -34,7 +34,7 @@ public final class OptionClickHandler implements ItemClickCallback {
     }
 
     @Override
-    public final void click(int i) {
-        OptionsScreen.onOptionClick(owner, enabled, context, i);
+    public final void click(int position) {
+        OptionsScreen.onOptionClick(owner, enabled, context, position);
     }
 }

@@ -16,7 +16,7 @@ public final class QqEntryCallback implements ItemClickCallback {
     }
 
     @Override // app.clean.ui.ItemClickCallback
-    public final void click(int i) {
-        HomeViewModel.onQqClick(this.viewModel, this.context, i);
+    public final void click(int position) {
+        HomeViewModel.onQqClick(this.viewModel, this.context, position);
     }
 }

@@ -16,7 +16,7 @@ public final class ResidualEntryCallback implements ItemClickCallback {
     }
 
     @Override // app.clean.ui.ItemClickCallback
-    public final void click(int i) {
-        HomeViewModel.onResidualClick(this.viewModel, this.context, i);
+    public final void click(int position) {
+        HomeViewModel.onResidualClick(this.viewModel, this.context, position);
     }
 }

@@ -39,7 +39,7 @@ public final class RetryClickHandler implements ItemClickCallback {
     }
 
     @Override
-    public final void click(int i) {
-        OptionsScreen.onRetryClick(owner, enabled, context, i);
+    public final void click(int position) {
+        OptionsScreen.onRetryClick(owner, enabled, context, position);
     }
 }

@@ -16,7 +16,7 @@ public final class SecurityEntryCallback implements ItemClickCallback {
     }
 
     @Override // app.clean.ui.ItemClickCallback
-    public final void click(int i) {
-        HomeViewModel.onSecurityCheckClick(this.viewModel, this.context, i);
+    public final void click(int position) {
+        HomeViewModel.onSecurityCheckClick(this.viewModel, this.context, position);
     }
 }

@@ -26,7 +26,7 @@ public final class SelectionClickHandler implements SelectionClickListener {
     }
 
     @Override
-    public final void onClick(int i) {
-        WifiListFragment.callItemLongClick(fragment, i);
+    public final void onClick(int position) {
+        WifiListFragment.callItemLongClick(fragment, position);
     }
 }

@@ -18,7 +18,7 @@ public final class TabEntryCallback implements ItemClickCallback {
     }
 
     @Override // app.clean.ui.ItemClickCallback
-    public final void click(int i) {
-        HomeViewModel.onTabClick(this.viewModel, this.context, this.tab, i);
+    public final void click(int position) {
+        HomeViewModel.onTabClick(this.viewModel, this.context, this.tab, position);
     }
 }

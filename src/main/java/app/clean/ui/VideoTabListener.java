@@ -11,7 +11,7 @@ public final class VideoTabListener implements TabMenuListener {
     }
 
     @Override // app.clean.ui.TabMenuListener
-    public final void click(int i) {
-        HomeActivity.selectVideoTab(this.binding, i);
+    public final void click(int index) {
+        HomeActivity.selectVideoTab(this.binding, index);
     }
 }

@@ -16,7 +16,7 @@ public final class WechatEntryCallback implements ItemClickCallback {
     }
 
     @Override // app.clean.ui.ItemClickCallback
-    public final void click(int i) {
-        HomeViewModel.onWechatClick(this.viewModel, this.context, i);
+    public final void click(int position) {
+        HomeViewModel.onWechatClick(this.viewModel, this.context, position);
     }
 }
