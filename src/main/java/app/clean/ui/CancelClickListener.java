@@ -3,13 +3,13 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Clicks go to ScanActions.cancelClick with the stored instance.
+ * Clicks go to NetTestFailDialog.cancelClick with the stored instance.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    public final ScanActions scanActions;
+    public final NetTestFailDialog dialog;
 
-    public CancelClickListener(ScanActions scanActions) {
-        this.scanActions = scanActions;
+    public CancelClickListener(NetTestFailDialog dialog) {
+        this.dialog = dialog;
     }
 
     public void flushA() {
@@ -58,6 +58,6 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScanActions.cancelClick(this.scanActions, view);
+        NetTestFailDialog.cancelClick(this.dialog, view);
     }
 }

@@ -3,13 +3,13 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Clicks go to ConfirmActions.confirmClick with the stored instance.
+ * Clicks go to ProtocolDialog.confirmClick with the stored instance.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final ConfirmActions confirmActions;
+    public final ProtocolDialog dialog;
 
-    public ConfirmClickListener(ConfirmActions confirmActions) {
-        this.confirmActions = confirmActions;
+    public ConfirmClickListener(ProtocolDialog dialog) {
+        this.dialog = dialog;
     }
 
     public void latchA() {
@@ -44,6 +44,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmActions.confirmClick(this.confirmActions, view);
+        ProtocolDialog.confirmClick(this.dialog, view);
     }
 }

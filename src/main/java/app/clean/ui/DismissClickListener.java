@@ -3,13 +3,13 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Clicks go to ConfirmActions.dismissClick with the stored instance.
+ * Clicks go to ProtocolDialog.dismissClick with the stored instance.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final ConfirmActions confirmActions;
+    public final ProtocolDialog dialog;
 
-    public DismissClickListener(ConfirmActions confirmActions) {
-        this.confirmActions = confirmActions;
+    public DismissClickListener(ProtocolDialog dialog) {
+        this.dialog = dialog;
     }
 
     public void gateA() {
@@ -58,6 +58,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmActions.dismissClick(this.confirmActions, view);
+        ProtocolDialog.dismissClick(this.dialog, view);
     }
 }

@@ -68,7 +68,7 @@ public class HomeActivity extends BaseBindingVmActivity<HomeBinding, HomeViewMod
         }
         busEvents = MessageBus.getDefault().toObservable(DataEvent.class).subscribe(new AdEventConsumer(this)::accept);
         if (!isProtocolAgreed(this)) {
-            ConfirmActions protocol = new ConfirmActions(this, this);
+            ProtocolDialog protocol = new ProtocolDialog(this, this);
             protocol.setOnDismissListener(new ProtocolDismissListener(this));
             protocol.show();
         }

@@ -3,13 +3,13 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Clicks go to ScanActions.retestClick with the stored instance.
+ * Clicks go to NetTestFailDialog.retestClick with the stored instance.
  */
 public final class RetestClickListener implements View.OnClickListener {
-    public final ScanActions scanActions;
+    public final NetTestFailDialog dialog;
 
-    public RetestClickListener(ScanActions scanActions) {
-        this.scanActions = scanActions;
+    public RetestClickListener(NetTestFailDialog dialog) {
+        this.dialog = dialog;
     }
 
     /**
@@ -52,6 +52,6 @@ public final class RetestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScanActions.retestClick(this.scanActions, view);
+        NetTestFailDialog.retestClick(this.dialog, view);
     }
 }

@@ -3,13 +3,13 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Clicks go to ConfirmActions.retryClick with the stored instance.
+ * Clicks go to ProtocolDialog.retryClick with the stored instance.
  */
 public final class RetryClickListener implements View.OnClickListener {
-    public final ConfirmActions confirmActions;
+    public final ProtocolDialog dialog;
 
-    public RetryClickListener(ConfirmActions confirmActions) {
-        this.confirmActions = confirmActions;
+    public RetryClickListener(ProtocolDialog dialog) {
+        this.dialog = dialog;
     }
 
     public void holdA() {
@@ -83,6 +83,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmActions.retryClick(this.confirmActions, view);
+        ProtocolDialog.retryClick(this.dialog, view);
     }
 }

@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Runs the network test of ScanFragment on the test server: asks for its config, then downloads the
  * file it names, timing the delay until the answer starts and the speed of the body. Each step
- * comes back on the main thread through its callback; a failure offers ScanActions.
+ * comes back on the main thread through its callback; a failure offers NetTestFailDialog.
  */
 public final class ScanOwner {
     static final int CODE_FAILED = -1;
@@ -112,7 +112,7 @@ public final class ScanOwner {
 
     private void fail() {
         viewModel.status.setValue(R.string.net_test_failed);
-        new ScanActions(activity, this).show();
+        new NetTestFailDialog(activity, this).show();
     }
 
     private void dismissed(DialogInterface dialog) {

@@ -34,7 +34,7 @@ public class HomeProtocolTest {
     public void agreeingStopsTheAgreementComingAgain() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Dialog protocol = ShadowDialog.getLatestDialog();
-        assertTrue(protocol instanceof ConfirmActions && protocol.isShowing());
+        assertTrue(protocol instanceof ProtocolDialog && protocol.isShowing());
         click(protocol, R.id.tv_protocol_confirm);
         assertFalse(protocol.isShowing());
         assertFalse(home.isFinishing());

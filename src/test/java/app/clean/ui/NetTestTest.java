@@ -79,7 +79,7 @@ public class NetTestTest {
         activity.findViewById(R.id.tv_check).performClick();
         waitForStatus(R.string.net_test_failed);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof ScanActions && dialog.isShowing());
+        assertTrue(dialog instanceof NetTestFailDialog && dialog.isShowing());
         dialog.findViewById(R.id.tv_second).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());

@@ -6,10 +6,10 @@ import android.view.View;
 import com.alltime.wifi.R;
 
 /** Offered when the network test fails: test again, or cancel. Its owner goes on once it is dismissed. */
-public class ScanActions extends BaseDialog {
+public class NetTestFailDialog extends BaseDialog {
     private final ScanOwner owner;
 
-    public ScanActions(Activity activity, ScanOwner owner) {
+    public NetTestFailDialog(Activity activity, ScanOwner owner) {
         super(activity, 0);
         this.owner = owner;
     }
@@ -43,11 +43,11 @@ public class ScanActions extends BaseDialog {
         dismiss();
     }
 
-    public static void retestClick(ScanActions actions, View view) {
-        actions.onRetestClick(view);
+    public static void retestClick(NetTestFailDialog dialog, View view) {
+        dialog.onRetestClick(view);
     }
 
-    public static void cancelClick(ScanActions actions, View view) {
-        actions.onCancelClick(view);
+    public static void cancelClick(NetTestFailDialog dialog, View view) {
+        dialog.onCancelClick(view);
     }
 }

@@ -10,11 +10,11 @@ import com.alltime.wifi.R;
  * The user agreement at the first start: agree, or disagree; after a disagree the dialog says the
  * app cannot be used without it, and offers to read it again or to leave.
  */
-public class ConfirmActions extends BaseDialog {
+public class ProtocolDialog extends BaseDialog {
     private final ConfirmListener listener;
     private boolean refused;
 
-    public ConfirmActions(Activity activity, ConfirmListener listener) {
+    public ProtocolDialog(Activity activity, ConfirmListener listener) {
         super(activity, 0);
         this.listener = listener;
         setCancelable(false);
@@ -47,13 +47,13 @@ public class ConfirmActions extends BaseDialog {
         findViewById(R.id.tv_protocol_retry).setVisibility(refused ? View.VISIBLE : View.GONE);
     }
 
-    public static void confirmClick(ConfirmActions dialog, View view) {
+    public static void confirmClick(ProtocolDialog dialog, View view) {
         dialog.listener.onConfirm();
         dialog.dismiss();
     }
 
     /** The first disagree asks again; the second one leaves. */
-    public static void dismissClick(ConfirmActions dialog, View view) {
+    public static void dismissClick(ProtocolDialog dialog, View view) {
         if (!dialog.refused) {
             dialog.setRefused(true);
             return;
@@ -62,7 +62,7 @@ public class ConfirmActions extends BaseDialog {
         dialog.dismiss();
     }
 
-    public static void retryClick(ConfirmActions dialog, View view) {
+    public static void retryClick(ProtocolDialog dialog, View view) {
         dialog.setRefused(false);
     }
 }
