@@ -41,7 +41,7 @@ public class CleanConfirmDialog extends BaseDialog {
     @Override
     public void initView() {
         message = findViewById(R.id.clean_confirm_message);
-        new QueueController(this);
+        new CleanConfirmController(this);
     }
 
     @Override

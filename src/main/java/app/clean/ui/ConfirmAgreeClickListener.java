@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ConfirmAgreeClickListener implements View.OnClickListener {
 
-    public final QueueController owner;
+    public final CleanConfirmController owner;
 
-    public ConfirmAgreeClickListener(QueueController owner) {
+    public ConfirmAgreeClickListener(CleanConfirmController owner) {
         this.owner = owner;
     }
 
@@ -47,6 +47,6 @@ public final class ConfirmAgreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.QueueController.handleAgreeClick(owner, v);
+        app.clean.ui.CleanConfirmController.handleAgreeClick(owner, v);
     }
 }

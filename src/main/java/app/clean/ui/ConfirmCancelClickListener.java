@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ConfirmCancelClickListener implements View.OnClickListener {
 
-    public final QueueController owner;
+    public final CleanConfirmController owner;
 
-    public ConfirmCancelClickListener(QueueController owner) {
+    public ConfirmCancelClickListener(CleanConfirmController owner) {
         this.owner = owner;
     }
 
@@ -25,6 +25,6 @@ public final class ConfirmCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.QueueController.handleCancelClick(owner, v);
+        app.clean.ui.CleanConfirmController.handleCancelClick(owner, v);
     }
 }
