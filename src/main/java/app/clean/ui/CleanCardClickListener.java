@@ -16,6 +16,6 @@ public final class CleanCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.CleanFunctionController.handleCleanCardClick(owner, v);
+        CleanFunctionController.handleCleanCardClick(owner, v);
     }
 }

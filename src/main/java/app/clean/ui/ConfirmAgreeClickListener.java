@@ -47,6 +47,6 @@ public final class ConfirmAgreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.CleanConfirmController.handleAgreeClick(owner, v);
+        CleanConfirmController.handleAgreeClick(owner, v);
     }
 }

@@ -25,6 +25,6 @@ public final class ConfirmCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.CleanConfirmController.handleCancelClick(owner, v);
+        CleanConfirmController.handleCancelClick(owner, v);
     }
 }

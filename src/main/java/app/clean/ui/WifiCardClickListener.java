@@ -28,6 +28,6 @@ public final class WifiCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        app.clean.ui.CleanFunctionController.handleWifiCardClick(owner, v);
+        CleanFunctionController.handleWifiCardClick(owner, v);
     }
 }
