@@ -23,11 +23,11 @@ public class ItemController extends RecyclerView.Adapter<ItemController.Holder> 
         wifiListDataList = list;
     }
 
-    public void setonItemChildClickListener(ItemClickListener listener) {
+    public void setOnItemChildClickListener(ItemClickListener listener) {
         itemChildClickListener = listener;
     }
 
-    public void setonItemChildViewClickListener(SelectionClickListener listener) {
+    public void setOnItemChildViewClickListener(SelectionClickListener listener) {
         itemChildViewClickListener = listener;
     }
 

@@ -477,8 +477,8 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
         g0_2.F(TAG, easyLanguage.decrypt(""));
         binding.rvWifiList.setFocusableInTouchMode(false);
         binding.llRefresh.setOnClickListener(new RowClickListener2(this, binding));
-        adapter.setonItemChildClickListener(new ItemClickHandler(this));
-        adapter.setonItemChildViewClickListener(new SelectionClickHandler(this));
+        adapter.setOnItemChildClickListener(new ItemClickHandler(this));
+        adapter.setOnItemChildViewClickListener(new SelectionClickHandler(this));
         if (AdConfig.isShowAd()) {
             loadFullVideo();
         }
