@@ -12,13 +12,13 @@ public class ClickDispatcher {
 
     public ClickDispatcher(WifiConnectScreen screen, View panel) {
         this.screen = screen;
-        panel.findViewById(R.id.tv_wifi_open).setOnClickListener(new ItemConnectClickListener(this));
-        panel.findViewById(R.id.tv_wifi_settings).setOnClickListener(new ItemWifiClickListener(this));
+        panel.findViewById(R.id.tv_wifi_open).setOnClickListener(new WifiOpenClickListener(this));
+        panel.findViewById(R.id.tv_wifi_settings).setOnClickListener(new WifiSettingsClickListener(this));
         panel.findViewById(R.id.tv_wifi_check).setOnClickListener(new ItemRefreshClickListener(this));
     }
 
     /** Turns Wi-Fi on; where the phone does not let apps do it, the user does it in the settings. */
-    private void connect() {
+    private void turnWifiOn() {
         if (WifiHelper.getInstance(screen.requireContext()).openWifi()) {
             screen.refreshAll();
         } else {
@@ -32,11 +32,11 @@ public class ClickDispatcher {
         screen.startActivity(new Intent(screen.requireContext(), WifiGuideActivity.class));
     }
 
-    public static void connectClick(ClickDispatcher host, View view) {
-        host.connect();
+    public static void openWifiClick(ClickDispatcher host, View view) {
+        host.turnWifiOn();
     }
 
-    public static void wifiClick(ClickDispatcher host, View view) {
+    public static void settingsClick(ClickDispatcher host, View view) {
         host.openWifiSettings();
     }
 

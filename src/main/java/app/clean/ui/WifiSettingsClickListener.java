@@ -2,18 +2,18 @@ package app.clean.ui;
 
 import android.view.View;
 
-public final class ItemWifiClickListener implements View.OnClickListener {
+public final class WifiSettingsClickListener implements View.OnClickListener {
 
     public final ClickDispatcher host;
      public void fillerLoopG(){for(int i=0;i<52;i++){}}
 
-    public ItemWifiClickListener(ClickDispatcher host) {
+    public WifiSettingsClickListener(ClickDispatcher host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        ClickDispatcher.wifiClick(host, v);
+        ClickDispatcher.settingsClick(host, v);
     }
      public void fillerLoopA(){fillerLoopG();for(int i=0;i<19;i++){}}
     public void fillerLoopB(){for(int i=0;i<60;i++){}fillerLoopF();fillerLoopA();}
