@@ -17,7 +17,7 @@ import java.util.List;
 public class ItemController extends RecyclerView.Adapter<ItemController.Holder> {
     private List<ConnectionInfo> wifiListDataList = new ArrayList<>();
     private ItemClickListener itemChildClickListener;
-    private SelectionClickListener itemChildViewClickListener;
+    private DetailsClickListener itemChildViewClickListener;
 
     public void setWifiListDataList(List<ConnectionInfo> list) {
         wifiListDataList = list;
@@ -27,7 +27,7 @@ public class ItemController extends RecyclerView.Adapter<ItemController.Holder> 
         itemChildClickListener = listener;
     }
 
-    public void setOnItemChildViewClickListener(SelectionClickListener listener) {
+    public void setOnItemChildViewClickListener(DetailsClickListener listener) {
         itemChildViewClickListener = listener;
     }
 

@@ -151,7 +151,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
     }
     public void fillerLoopC(){for(int i=0;i<46;i++){}}
 
-    private void onItemLongClick(int position) {
+    private void onItemDetailsClick(int position) {
         if (mWifiListData != null) {
             mData = mWifiListData.get(position);
             if (mData.getSavePwd() || mData.getIsPublic()) {
@@ -478,7 +478,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
         binding.rvWifiList.setFocusableInTouchMode(false);
         binding.llRefresh.setOnClickListener(new RowClickListener2(this, binding));
         adapter.setOnItemChildClickListener(new ItemClickHandler(this));
-        adapter.setOnItemChildViewClickListener(new SelectionClickHandler(this));
+        adapter.setOnItemChildViewClickListener(new DetailsClickHandler(this));
         if (AdConfig.isShowAd()) {
             loadFullVideo();
         }
@@ -497,8 +497,8 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
         fragment.updateWifiStatusDelayed(isSuc);
     }
 
-    public static void callItemLongClick(WifiListFragment fragment, int position) {
-        fragment.onItemLongClick(position);
+    public static void callItemDetailsClick(WifiListFragment fragment, int position) {
+        fragment.onItemDetailsClick(position);
     }
 
     public static void callRefreshClick(WifiListFragment fragment, ItemData binding, View view) {

@@ -1,10 +1,10 @@
 package app.clean.ui;
 
 /**
- * Forwards selection clicks by index to WifiListFragment.callItemLongClick. The fragment stays
+ * Forwards details clicks by index to WifiListFragment.callItemDetailsClick. The fragment stays
  * referenced while the handler lives.
  */
-public final class SelectionClickHandler implements SelectionClickListener {
+public final class DetailsClickHandler implements DetailsClickListener {
     public final WifiListFragment fragment;
 
     public void sendRequest() {
@@ -17,7 +17,7 @@ public final class SelectionClickHandler implements SelectionClickListener {
         flushRequests();
     }
 
-    public SelectionClickHandler(WifiListFragment fragment) {
+    public DetailsClickHandler(WifiListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -27,6 +27,6 @@ public final class SelectionClickHandler implements SelectionClickListener {
 
     @Override
     public final void onClick(int position) {
-        WifiListFragment.callItemLongClick(fragment, position);
+        WifiListFragment.callItemDetailsClick(fragment, position);
     }
 }
