@@ -15,9 +15,8 @@ public final class AdConfigCallback implements ResultCallback {
     }
 
     @Override
-    public final void onCallback(int n2, String string2, Object object) {
-        AdConfigResponse sdkConfigResponse = (AdConfigResponse)object;
-        AdConfigLoader.handleCallback(this.context, n2, string2, sdkConfigResponse);
+    public final void onCallback(int code, String msg, Object object) {
+        AdConfigLoader.handleCallback(this.context, code, msg, (AdConfigResponse)object);
     }
 
     public void spin18() {

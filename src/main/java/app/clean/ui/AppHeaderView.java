@@ -2,7 +2,6 @@ package app.clean.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -32,18 +31,17 @@ extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public AppHeaderView(Context context, @Nullable AttributeSet attributeSet, int n2) {
-        super(context, attributeSet, n2);
+    public AppHeaderView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.initView(context);
     }
 
     private void initStatusBar() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.vStatus.setVisibility(View.VISIBLE);
-            Context context = this.mContext;
-            int n2 = StatusBarUtil.getStatusHeight((Activity)context);
+            int statusHeight = StatusBarUtil.getStatusHeight((Activity)this.mContext);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.vStatus.getLayoutParams();
-            layoutParams.height = n2;
+            layoutParams.height = statusHeight;
             this.vStatus.setLayoutParams(layoutParams);
         } else {
             this.vStatus.setVisibility(View.GONE);
@@ -52,9 +50,8 @@ extends LinearLayout {
 
     private void initView(Context context) {
         this.mContext = context;
-        View view = LayoutInflater.from((Context)context).inflate(R.layout.awl_eadzt, null);
-        LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        view.setLayoutParams(layoutParams);
+        View view = LayoutInflater.from(context).inflate(R.layout.awl_eadzt, null);
+        view.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.addView(view);
         this.vStatus = view.findViewById(R.id.v_status);
         this.ivClose = view.findViewById(R.id.iv_close);
@@ -63,78 +60,60 @@ extends LinearLayout {
         this.initStatusBar();
     }
 
-    public void showBlackHeader(int n2) {
+    public void showBlackHeader(int titleId) {
         this.flClose.setVisibility(View.GONE);
         this.ivClose.setVisibility(View.GONE);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int n3 = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(n3);
-        this.tvTitle.setText(n2);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.color_primary_title));
+        this.tvTitle.setText(titleId);
     }
 
-    public void showBlackHeader(int n2, View.OnClickListener onClickListener) {
+    public void showBlackHeader(int titleId, View.OnClickListener onClickListener) {
         this.flClose.setVisibility(View.VISIBLE);
         this.ivClose.setVisibility(View.VISIBLE);
         this.ivClose.setImageResource(R.drawable.awdb_qadwi);
         this.flClose.setOnClickListener(onClickListener);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int n3 = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(n3);
-        this.tvTitle.setText(n2);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.color_primary_title));
+        this.tvTitle.setText(titleId);
     }
 
-    public void showBlackHeader(String string2, View.OnClickListener onClickListener) {
+    public void showBlackHeader(String title, View.OnClickListener onClickListener) {
         this.flClose.setVisibility(View.VISIBLE);
         this.ivClose.setVisibility(View.VISIBLE);
         this.ivClose.setImageResource(R.drawable.awdb_qadwi);
         this.flClose.setOnClickListener(onClickListener);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int n2 = resources.getColor(R.color.color_primary_title);
-        textView.setTextColor(n2);
-        this.tvTitle.setText(string2);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.color_primary_title));
+        this.tvTitle.setText(title);
     }
 
-    public void showWhiteHeader(int n2) {
+    public void showWhiteHeader(int titleId) {
         this.flClose.setVisibility(View.GONE);
         this.ivClose.setVisibility(View.GONE);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int n3 = resources.getColor(R.color.common_white);
-        textView.setTextColor(n3);
-        this.tvTitle.setText(n2);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.common_white));
+        this.tvTitle.setText(titleId);
     }
 
-    public void showWhiteHeader(int n2, View.OnClickListener onClickListener) {
+    public void showWhiteHeader(int titleId, View.OnClickListener onClickListener) {
         this.flClose.setVisibility(View.VISIBLE);
         this.ivClose.setVisibility(View.VISIBLE);
         this.ivClose.setImageResource(R.drawable.awdb_qadys);
         this.flClose.setOnClickListener(onClickListener);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int n3 = resources.getColor(R.color.common_white);
-        textView.setTextColor(n3);
-        this.tvTitle.setText(n2);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.common_white));
+        this.tvTitle.setText(titleId);
     }
 
-    public void showWhiteHeader(String string2, View.OnClickListener onClickListener) {
+    public void showWhiteHeader(String title, View.OnClickListener onClickListener) {
         this.flClose.setVisibility(View.VISIBLE);
         this.ivClose.setVisibility(View.VISIBLE);
         this.ivClose.setImageResource(R.drawable.awdb_qadys);
         this.flClose.setOnClickListener(onClickListener);
         this.tvTitle.setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        Resources resources = this.getResources();
-        int n2 = resources.getColor(R.color.common_white);
-        textView.setTextColor(n2);
-        this.tvTitle.setText(string2);
+        this.tvTitle.setTextColor(this.getResources().getColor(R.color.common_white));
+        this.tvTitle.setText(title);
     }
 
     public void spin58() {

@@ -90,13 +90,13 @@ public class CleanDetailsActivity extends BaseBindingVmActivity<CleanDetailsBind
         mViewPager.setCurrentItem(mCurPagerIndex);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) { }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
             @Override
-            public void onPageSelected(int i) {
-                setPagerTitleSelect(i);
+            public void onPageSelected(int position) {
+                setPagerTitleSelect(position);
             }
             @Override
-            public void onPageScrollStateChanged(int i) { }
+            public void onPageScrollStateChanged(int state) { }
         });
         mViewPager.setVisibility(View.VISIBLE);
     }
@@ -106,7 +106,7 @@ public class CleanDetailsActivity extends BaseBindingVmActivity<CleanDetailsBind
     }
 
     private void initStatusBar() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             headerStatusBar.setVisibility(View.VISIBLE);
             int statusBarHeight = StatusBarUtil.getStatusHeight(this);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headerStatusBar.getLayoutParams();

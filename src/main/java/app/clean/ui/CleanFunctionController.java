@@ -25,7 +25,7 @@ import binding.DataBindingConfig;
 
 /**
  * The clean tab: the clean and Wi-Fi cards in turn, then the function entries of the home view
- * model and the tools of EffectDispatcher, each opening its screen.
+ * model and the tools of ToolDispatcher, each opening its screen.
  */
 public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBinding, CleanFunctionViewModel> {
 
@@ -41,23 +41,23 @@ public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBi
         RecyclerView cards = binding.flCleanFunContent.findViewById(R.id.rv_clean_card);
         cards.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         cards.setAdapter(new CleanCardAdapter(Arrays.asList(
-                new Card(CleanCardAdapter.CLEAN_TYPE, new ActionClickListener(this)),
-                new Card(CleanCardAdapter.WIFI_TYPE, new SecondaryClickListener(this))), getContext()));
+                new Card(CleanCardAdapter.CLEAN_TYPE, new CleanCardClickListener(this)),
+                new Card(CleanCardAdapter.WIFI_TYPE, new WifiCardClickListener(this))), getContext()));
         List<FunctionEntry> entries = new ArrayList<>(new ViewModelProvider(requireActivity())
                 .get(HomeViewModel.class).getFunctionEntries(requireActivity()));
-        entries.addAll(EffectDispatcher.getFunctionEntries(requireActivity()));
+        entries.addAll(ToolDispatcher.getFunctionEntries(requireActivity()));
         RecyclerView functions = binding.flCleanFunContent.findViewById(R.id.rv_function);
         functions.setLayoutManager(new LinearLayoutManager(getContext()));
         functions.setAdapter(new EntryAdapter(entries));
     }
 
     /** The clean card's button: the residual files. */
-    public static void handleAction(CleanFunctionController controller, View view) {
+    public static void handleCleanCardClick(CleanFunctionController controller, View view) {
         CleanPageHost.start(controller.requireActivity(), CleanPageHost.PAGE_RUBBISH);
     }
 
     /** The Wi-Fi card's button: the Wi-Fi boost. */
-    public static void handleSecondary(CleanFunctionController controller, View view) {
+    public static void handleWifiCardClick(CleanFunctionController controller, View view) {
         HomeViewModel.startScreen(controller.requireActivity(), HomeViewModel.WIFI_SPEED_ACTIVITY);
     }
 
@@ -87,7 +87,7 @@ public class CleanFunctionController extends BaseBindingFragment<CleanFunctionBi
         @Override
         public void startAnim() {
             Animation pulse = AnimationUtils.loadAnimation(getContext(), R.anim.clean_button_scale);
-            pulse.setAnimationListener(new CleanPageHostAnim(CleanFunctionController.this, button));
+            pulse.setAnimationListener(new AnimationLoopListener(CleanFunctionController.this, button));
             button.startAnimation(pulse);
         }
     }

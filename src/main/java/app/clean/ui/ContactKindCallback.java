@@ -66,6 +66,6 @@ public final class ContactKindCallback implements PositionClickCallback {
     @Override
 
          public final void click(int position) {
-        ButtonController.handleContextItemClick(owner, flag, context, position);
+        ButtonController.handleContactKindClick(owner, flag, context, position);
         }
 }

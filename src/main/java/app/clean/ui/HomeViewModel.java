@@ -25,7 +25,7 @@ public class HomeViewModel extends BaseViewModel {
     static final long BOOST_INTERVAL = 500;
 
     public final ObservableField<Integer> viewPagerIndex = new ObservableField<>(0);
-    private long lastTimedClick;
+    private long lastBoostClick;
 
     public HomeViewModel(@NonNull Application application) {
         super(application);
@@ -39,17 +39,17 @@ public class HomeViewModel extends BaseViewModel {
     public List<FunctionEntry> getFunctionEntries(Context context) {
         return Arrays.asList(
                 newEntry(context, R.drawable.fun_clean, R.string.fun_residual, R.string.fun_residual_desc, R.string.fun_next_clean,
-                        new SlotClickCallback(this, context)),
+                        new ResidualEntryCallback(this, context)),
                 newEntry(context, R.drawable.fun_clean, R.string.fun_wechat, R.string.fun_wechat_desc, R.string.fun_next_clean,
-                        new ItemActionHandler(this, context)),
+                        new WechatEntryCallback(this, context)),
                 newEntry(context, R.drawable.fun_clean, R.string.fun_qq, R.string.fun_qq_desc, R.string.fun_next_clean,
-                        new SoundClickHandler(this, context)),
+                        new QqEntryCallback(this, context)),
                 newEntry(context, R.drawable.fun_clean, R.string.fun_security, R.string.fun_security_desc, R.string.fun_next_check,
-                        new HintClickCallback(this, context)),
+                        new SecurityEntryCallback(this, context)),
                 newEntry(context, R.drawable.fun_clean, R.string.fun_boost, R.string.fun_boost_desc, R.string.fun_next_boost,
-                        new TimedClickHandler(this, context, BOOST_INTERVAL)),
+                        new BoostEntryCallback(this, context, BOOST_INTERVAL)),
                 newEntry(context, R.drawable.fun_tab, R.string.fun_wifi, R.string.fun_wifi_desc, R.string.fun_next_open,
-                        new EntryClickHandler(this, context, HomeActivity.TAB_MAIN)));
+                        new TabEntryCallback(this, context, HomeActivity.TAB_MAIN)));
     }
 
     static FunctionEntry newEntry(Context context, int iconId, int nameId, int descId, int nextId, ItemClickCallback event) {
@@ -67,31 +67,31 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /** Shows the home tab of the given index. */
-    public static void onEntryClick(HomeViewModel vm, Context context, int tab, int position) {
+    public static void onTabClick(HomeViewModel vm, Context context, int tab, int position) {
         vm.viewPagerIndex.set(tab);
     }
 
-    public static void onSlotClick(HomeViewModel vm, Context context, int position) {
+    public static void onResidualClick(HomeViewModel vm, Context context, int position) {
         CleanPageHost.start(context, CleanPageHost.PAGE_RUBBISH);
     }
 
-    public static void onItemAction(HomeViewModel vm, Context context, int position) {
+    public static void onWechatClick(HomeViewModel vm, Context context, int position) {
         HostActivity.startClean(context, CleanTypeKeys.WX_CLEAN_TYPE);
     }
 
-    public static void onSoundClick(HomeViewModel vm, Context context, int position) {
+    public static void onQqClick(HomeViewModel vm, Context context, int position) {
         HostActivity.startClean(context, CleanTypeKeys.QQ_CLEAN_TYPE);
     }
 
-    public static void onHintClick(HomeViewModel vm, Context context, int position) {
+    public static void onSecurityCheckClick(HomeViewModel vm, Context context, int position) {
         HostActivity.start(context, SecurityCheckFragment.class, null);
     }
 
     /** Opens the Wi-Fi boost, unless it was opened less than the interval ago. */
-    public static void onTimedClick(HomeViewModel vm, Context context, long interval, int position) {
+    public static void onBoostClick(HomeViewModel vm, Context context, long interval, int position) {
         long now = SystemClock.elapsedRealtime();
-        if (vm.lastTimedClick != 0 && now - vm.lastTimedClick < interval) return;
-        vm.lastTimedClick = now;
+        if (vm.lastBoostClick != 0 && now - vm.lastBoostClick < interval) return;
+        vm.lastBoostClick = now;
         startScreen(context, WIFI_SPEED_ACTIVITY);
     }
 }

@@ -18,10 +18,10 @@ implements AdCallbacks.Listener {
     public final long startTime;
     public final String from;
 
-    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, long l2, String string2) {
+    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, long startTime, String from) {
         this.mInterstitialAdManager = interstitialAdManager;
-        this.startTime = l2;
-        this.from = string2;
+        this.startTime = startTime;
+        this.from = from;
     }
 
     @Override
@@ -35,7 +35,7 @@ implements AdCallbacks.Listener {
         InterstitialAdManager interstitialAdManager = this.mInterstitialAdManager;
         interstitialAdManager.mIsLoaded = false;
         if (interstitialAdManager.mListenerHashMap != null) {
-            InterstitialAdManager.InterstitialAdListener interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+            InterstitialAdManager.InterstitialAdListener interstitialAdListener = this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
             if (interstitialAdListener != null) {
                 interstitialAdListener.interClose();
             }
@@ -55,28 +55,26 @@ implements AdCallbacks.Listener {
     }
 
     @Override
-    public void onError(int n2, String string2) {
-        LogUtils.eTag(InterstitialAdManager.TAG, StringCipher.decrypt("") + n2 + StringCipher.decrypt("") + string2);
+    public void onError(int code, String message) {
+        LogUtils.eTag(InterstitialAdManager.TAG, StringCipher.decrypt("") + code + StringCipher.decrypt("") + message);
         if (this.mInterstitialAdManager.mActivity != null) {
-            long l2 = System.currentTimeMillis() - this.startTime;
+            long elapsed = System.currentTimeMillis() - this.startTime;
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put(StringCipher.decrypt(""), String.valueOf(l2 / 1000L));
+            hashMap.put(StringCipher.decrypt(""), String.valueOf(elapsed / 1000L));
             EventTracker.onTag(this.mInterstitialAdManager.mActivity, 200105, hashMap);
         }
         this.mInterstitialAdManager.mIsLoading = false;
         this.mInterstitialAdManager.timeOutCancel();
         if (this.mInterstitialAdManager.mListenerHashMap != null) {
-            InterstitialAdManager.InterstitialAdListener interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+            InterstitialAdManager.InterstitialAdListener interstitialAdListener = this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
             if (interstitialAdListener != null) {
-                interstitialAdListener.interFail(n2, string2);
+                interstitialAdListener.interFail(code, message);
             }
             this.mInterstitialAdManager.mListenerHashMap.remove(this.mInterstitialAdManager.mCurTag);
         }
         if (this.mInterstitialAdManager.loadCount < 2) {
             this.mInterstitialAdManager.loadCount++;
-            Handler handler = new Handler(Looper.getMainLooper());
-            String string3 = this.from;
-            handler.postDelayed(new RetryLoadTask(this, string3), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(new RetryLoadTask(this, this.from), 100L);
         }
     }
 
@@ -89,9 +87,9 @@ implements AdCallbacks.Listener {
     public void onReady() {
         LogUtils.dTag(InterstitialAdManager.TAG, StringCipher.decrypt(""));
         if (this.mInterstitialAdManager.mActivity != null) {
-            long l2 = System.currentTimeMillis() - this.startTime;
+            long elapsed = System.currentTimeMillis() - this.startTime;
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put(StringCipher.decrypt(""), String.valueOf(l2 / 1000L));
+            hashMap.put(StringCipher.decrypt(""), String.valueOf(elapsed / 1000L));
             EventTracker.onTag(this.mInterstitialAdManager.mActivity, 200104, hashMap);
         }
         this.mInterstitialAdManager.mIsLoading = false;
@@ -100,7 +98,7 @@ implements AdCallbacks.Listener {
         interstitialAdManager.timeOutCancel();
         InterstitialAdManager.InterstitialAdListener interstitialAdListener = null;
         if (this.mInterstitialAdManager.mListenerHashMap != null) {
-            interstitialAdListener = (InterstitialAdManager.InterstitialAdListener)this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
+            interstitialAdListener = this.mInterstitialAdManager.mListenerHashMap.get(this.mInterstitialAdManager.mCurTag);
         }
         if (interstitialAdListener != null && this.mInterstitialAdManager.mActivity != null && !this.mInterstitialAdManager.mActivity.isFinishing()) {
             SettingsStore.instance.markShown(this.mInterstitialAdManager.mActivity, StringCipher.decrypt(""));

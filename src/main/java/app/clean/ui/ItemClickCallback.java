@@ -2,8 +2,8 @@ package app.clean.ui;
 
 /**
  * Item click callback. Every implementation here forwards the received position to
- * EffectDispatcher as adapterPosition.
+ * ToolDispatcher as adapterPosition.
  */
 public interface ItemClickCallback {
-    public void click(int i);
+    public void click(int position);
 }

@@ -17,17 +17,17 @@ import java.util.List;
 public class ItemController extends RecyclerView.Adapter<ItemController.Holder> {
     private List<ConnectionInfo> wifiListDataList = new ArrayList<>();
     private ItemClickListener itemChildClickListener;
-    private SelectionClickListener itemChildViewClickListener;
+    private DetailsClickListener itemChildViewClickListener;
 
     public void setWifiListDataList(List<ConnectionInfo> list) {
         wifiListDataList = list;
     }
 
-    public void setonItemChildClickListener(ItemClickListener listener) {
+    public void setOnItemChildClickListener(ItemClickListener listener) {
         itemChildClickListener = listener;
     }
 
-    public void setonItemChildViewClickListener(SelectionClickListener listener) {
+    public void setOnItemChildViewClickListener(DetailsClickListener listener) {
         itemChildViewClickListener = listener;
     }
 

@@ -71,6 +71,6 @@ public final class SelectAllFilesClickListener implements android.view.View.OnCl
     @Override
     public final void onClick(android.view.View v) {
         // The clicked view goes through unchanged, so the handler can tell which view fired.
-        CleanFragment.handleP(owner, v);
+        CleanFragment.onSelectAllClick(owner, v);
     }
 }

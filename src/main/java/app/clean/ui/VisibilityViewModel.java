@@ -1,6 +1,7 @@
 package app.clean.ui;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
@@ -17,8 +18,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class VisibilityViewModel extends BaseViewModel {
     private final String TAG = VisibilityViewModel.class.getSimpleName();
-    public ObservableField<Integer> resultVisibilityField = new ObservableField<>(8);
-    public ObservableInt contentVisibilityField = new ObservableInt(0);
+    public ObservableField<Integer> resultVisibilityField = new ObservableField<>(View.GONE);
+    public ObservableInt contentVisibilityField = new ObservableInt(View.VISIBLE);
     public ObservableBoolean isShowContentField = new ObservableBoolean(true);
     public ObservableBoolean isShowResultField = new ObservableBoolean(false);
 
@@ -26,12 +27,8 @@ public class VisibilityViewModel extends BaseViewModel {
         super(application);
         // Derives the starting values from the flag defaults: content shown gives 0, result hidden
         // gives 8.
-        ObservableInt observableInt = this.contentVisibilityField;
-        ObservableBoolean observableBoolean = this.isShowContentField;
-        observableInt.set(observableBoolean.get() ? 0 : 8);
-        ObservableField<Integer> observableField = this.resultVisibilityField;
-        ObservableBoolean observableBoolean2 = this.isShowResultField;
-        observableField.set(Integer.valueOf(observableBoolean2.get() ? 0 : 8));
+        this.contentVisibilityField.set(this.isShowContentField.get() ? View.VISIBLE : View.GONE);
+        this.resultVisibilityField.set(Integer.valueOf(this.isShowResultField.get() ? View.VISIBLE : View.GONE));
     }
 
     @Override // aw.krarhawis.zsdl.BaseViewModel
@@ -42,15 +39,13 @@ public class VisibilityViewModel extends BaseViewModel {
      * The flag is set first and then read back, so the int never disagrees with it. For example,
      * false gives 8.
      */
-    public void setContentFragmentVisibility(boolean z) {
-        this.isShowContentField.set(z);
-        ObservableInt observableInt = this.contentVisibilityField;
-        observableInt.set(this.isShowContentField.get() ? 0 : 8);
+    public void setContentFragmentVisibility(boolean visible) {
+        this.isShowContentField.set(visible);
+        this.contentVisibilityField.set(this.isShowContentField.get() ? View.VISIBLE : View.GONE);
     }
 
-    public void setResultFragmentVisibility(boolean z) {
-        this.isShowResultField.set(z);
-        ObservableField<Integer> observableField = this.resultVisibilityField;
-        observableField.set(Integer.valueOf(this.isShowResultField.get() ? 0 : 8));
+    public void setResultFragmentVisibility(boolean visible) {
+        this.isShowResultField.set(visible);
+        this.resultVisibilityField.set(Integer.valueOf(this.isShowResultField.get() ? View.VISIBLE : View.GONE));
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * 可用wifi列表
  */
 
-public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler> {
+public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListViewModel> {
 
     private final static String TAG = WifiListFragment.class.getSimpleName();
     private ItemController adapter;
@@ -151,7 +151,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
     }
     public void fillerLoopC(){for(int i=0;i<46;i++){}}
 
-    private void onItemLongClick(int position) {
+    private void onItemDetailsClick(int position) {
         if (mWifiListData != null) {
             mData = mWifiListData.get(position);
             if (mData.getSavePwd() || mData.getIsPublic()) {
@@ -225,7 +225,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
         if (mConnectingDialog == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new FlagRunnable(this, (isSuc)), 3000);
+        new Handler(Looper.getMainLooper()).postDelayed(new WifiStatusRunnable(this, (isSuc)), 3000);
     }
 
     private void updateWifiStatusDelayed(boolean isSuc) {
@@ -269,7 +269,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
                 refresh();
             }
         });
-        new Handler(Looper.getMainLooper()).postDelayed(new PositionRunnable(this, status), 100);
+        new Handler(Looper.getMainLooper()).postDelayed(new ConnectingDialogRunnable(this, status), 100);
     }
 
     private void showConnectingDialogDelayed(int status) {
@@ -463,8 +463,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
     @NotNull
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig db = new DataBindingConfig(R.layout.awl_eadgz, 23);
-        return db;
+        return new DataBindingConfig(R.layout.awl_eadgz, 23);
     }
 
     @Override
@@ -478,8 +477,8 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
         LogUtils.dTag(TAG, easyLanguage.decrypt(""));
         binding.rvWifiList.setFocusableInTouchMode(false);
         binding.llRefresh.setOnClickListener(new ListRefreshClickListener(this, binding));
-        adapter.setonItemChildClickListener(new ItemClickHandler(this));
-        adapter.setonItemChildViewClickListener(new SelectionClickHandler(this));
+        adapter.setOnItemChildClickListener(new ItemClickHandler(this));
+        adapter.setOnItemChildViewClickListener(new DetailsClickHandler(this));
         if (AdConfig.isShowAd()) {
             loadFullVideo();
         }
@@ -498,8 +497,8 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, ErrorHandler
         fragment.updateWifiStatusDelayed(isSuc);
     }
 
-    public static void callItemLongClick(WifiListFragment fragment, int position) {
-        fragment.onItemLongClick(position);
+    public static void callItemDetailsClick(WifiListFragment fragment, int position) {
+        fragment.onItemDetailsClick(position);
     }
 
     public static void callRefreshClick(WifiListFragment fragment, ItemData binding, View view) {

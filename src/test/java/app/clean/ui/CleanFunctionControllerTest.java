@@ -79,12 +79,12 @@ public class CleanFunctionControllerTest {
 
     @Test
     public void theListenersOwnStepsReturn() {
-        new CleanItemClickListener(null).spinCycleA();
+        new ResidualItemClickListener(null).spinCycleA();
         new TabClickHandler(null).holdTap();
         new RescanFilesClickListener(null).settleQ();
         new WaitAnimEndListener(null).repeatAnim();
         new SelectAllFilesClickListener(null).settleP();
-        new ActionClickListener(null).clearState();
+        new CleanCardClickListener(null).clearState();
         new TickClickListener(null).tickD();
         new AnimEndObstructLast(null).touchUnitA();
     }
