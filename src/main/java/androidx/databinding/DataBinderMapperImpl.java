@@ -15,7 +15,7 @@ import app.clean.ui.CleanFunctionBindingImpl;
 import app.clean.ui.CleanRubbishBinding;
 import app.clean.ui.PreviewBinding;
 import app.clean.ui.RubbishBinding;
-import app.clean.ui.ItemData;
+import app.clean.ui.WifiListBinding;
 import app.clean.ui.CleanDetailsBinding;
 import app.clean.ui.CleanFragmentBinding;
 import app.clean.ui.DetailsBinding;
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RubbishBinding(component, view);
         }
         if (layoutId == R.layout.awl_eadgz) {
-            return new ItemData(component, view);
+            return new WifiListBinding(component, view);
         }
         if (layoutId == R.layout.activity_host) {
             return new DetailsBinding(component, view);

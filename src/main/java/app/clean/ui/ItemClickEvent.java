@@ -3,11 +3,11 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Bridges OneClickRequest click events to ItemController.onOneClick. The position is the one
+ * Bridges OneClickRequest click events to WifiListAdapter.onOneClick. The position is the one
  * captured at construction, not looked up at click time.
  */
 public final class ItemClickEvent implements ActionRequests.OneClickRequest.ClickEvent {
-    public final ItemController controller;
+    public final WifiListAdapter controller;
     public final int position;
 
     public void validateItem() {
@@ -24,13 +24,13 @@ public final class ItemClickEvent implements ActionRequests.OneClickRequest.Clic
         for (int i = 0; i < 98; i++) {}
     }
 
-    public ItemClickEvent(ItemController controller, int position) {
+    public ItemClickEvent(WifiListAdapter controller, int position) {
         this.controller = controller;
         this.position = position;
     }
 
     @Override
     public final void click(View view) {
-        ItemController.onOneClick(controller, position, view);
+        WifiListAdapter.onOneClick(controller, position, view);
     }
 }

@@ -3,19 +3,19 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Routes dialog clicks to DialogController's static action. It uses the owner fixed at
+ * Routes dialog clicks to LegalDialog's static action. It uses the owner fixed at
  * construction rather than a ClickController host.
  */
 public final class LegalOkClickListener implements View.OnClickListener {
-    public final DialogController owner;
+    public final LegalDialog owner;
 
-    public LegalOkClickListener(DialogController owner) {
+    public LegalOkClickListener(LegalDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View v) {
-        DialogController.invokeDialogClickAction(this.owner, v);
+        LegalDialog.invokeDialogClickAction(this.owner, v);
     }
 
     /**

@@ -3,16 +3,16 @@ package app.clean.ui;
 import android.view.View;
 
 /**
- * Captures the fragment and its list's binding (ItemData) when created; a click on the refresh row
+ * Captures the fragment and its list's binding when created; a click on the refresh row
  * goes to WifiListFragment.callRefreshClick.
  */
 public final class ListRefreshClickListener implements View.OnClickListener {
     public final WifiListFragment fragment;
-    public final ItemData item;
+    public final WifiListBinding binding;
 
-    public ListRefreshClickListener(WifiListFragment fragment, ItemData item) {
+    public ListRefreshClickListener(WifiListFragment fragment, WifiListBinding binding) {
         this.fragment = fragment;
-        this.item = item;
+        this.binding = binding;
     }
 
     public void bindRow() {
@@ -45,6 +45,6 @@ public final class ListRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WifiListFragment.callRefreshClick(fragment, item, view);
+        WifiListFragment.callRefreshClick(fragment, binding, view);
     }
 }

@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 public class OptionsScreen {
     private final Activity activity;
     final RequestManager requests = new RequestManager(this);
-    private DialogController legal;
+    private LegalDialog legal;
     private String downloadUrl;
 
     public OptionsScreen(Activity activity) {
@@ -94,17 +94,17 @@ public class OptionsScreen {
 
     /** The privacy policy row. */
     public static void onPrivacyClick(View view) {
-        showLegal(view, DialogController.DOCUMENT_PRIVACY);
+        showLegal(view, LegalDialog.DOCUMENT_PRIVACY);
     }
 
     /** The terms of use row. */
     public static void onTermsClick(View view) {
-        showLegal(view, DialogController.DOCUMENT_TERMS);
+        showLegal(view, LegalDialog.DOCUMENT_TERMS);
     }
 
     private static void showLegal(View view, int document) {
         OptionsScreen screen = of(view);
-        screen.legal = new DialogController(screen.activity, new OptionClickHandler(screen, true, screen.activity), document);
+        screen.legal = new LegalDialog(screen.activity, new OptionClickHandler(screen, true, screen.activity), document);
         screen.legal.show();
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 /**
  * Position is captured when the listener is bound. If items move before a click,
- * ItemController.onItemViewClick gets the old position.
+ * WifiListAdapter.onItemViewClick gets the old position.
  */
 public final class RowMoreClickListener implements View.OnClickListener {
-    public final ItemController controller;
+    public final WifiListAdapter controller;
     public final int position;
 
     public void refreshItem() {
@@ -15,7 +15,7 @@ public final class RowMoreClickListener implements View.OnClickListener {
         updateItemState();
     }
 
-    public RowMoreClickListener(ItemController controller, int position) {
+    public RowMoreClickListener(WifiListAdapter controller, int position) {
         this.controller = controller;
         this.position = position;
     }
@@ -34,6 +34,6 @@ public final class RowMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemController.onItemViewClick(controller, position, view);
+        WifiListAdapter.onItemViewClick(controller, position, view);
     }
 }

@@ -30,10 +30,10 @@ import java.util.List;
  * 可用wifi列表
  */
 
-public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListViewModel> {
+public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiListViewModel> {
 
     private final static String TAG = WifiListFragment.class.getSimpleName();
-    private ItemController adapter;
+    private WifiListAdapter adapter;
     private boolean isClickRefresh = true;
     private ConnectionInfo mData;
     private ConnectListener mListener;
@@ -128,7 +128,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
         }
     }
 
-    private void onRefreshClick(ItemData binding, View view) {
+    private void onRefreshClick(WifiListBinding binding, View view) {
         if (isClickRefresh) {
             refreshAnimation(binding.ivRefresh);
             refresh();
@@ -467,10 +467,10 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
     }
 
     @Override
-    public void onInit(@NonNull @NotNull ItemData binding) {
+    public void onInit(@NonNull @NotNull WifiListBinding binding) {
         super.onInit(binding);
         initRegister();
-        adapter = new ItemController();
+        adapter = new WifiListAdapter();
         binding.rvWifiList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.rvWifiList.setAdapter(adapter);
         refresh();
@@ -501,7 +501,7 @@ public class WifiListFragment extends BaseBindingFragment<ItemData, WifiListView
         fragment.onItemDetailsClick(position);
     }
 
-    public static void callRefreshClick(WifiListFragment fragment, ItemData binding, View view) {
+    public static void callRefreshClick(WifiListFragment fragment, WifiListBinding binding, View view) {
         fragment.onRefreshClick(binding, view);
     }
 

@@ -81,7 +81,7 @@ public class SettingsOptionsTest {
     public void aLegalRowShowsItsDocumentAndTheTabsSwitchIt() {
         SettingsActivity settings = open();
         settings.findViewById(R.id.personal_term_of_use).performClick();
-        DialogController legal = (DialogController) ShadowDialog.getLatestDialog();
+        LegalDialog legal = (LegalDialog) ShadowDialog.getLatestDialog();
         TextView text = legal.findViewById(R.id.tv_legal_text);
         assertEquals(settings.getString(R.string.legal_terms_text), text.getText().toString());
         legal.findViewById(R.id.tv_legal_privacy).performClick();

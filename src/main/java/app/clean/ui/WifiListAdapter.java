@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The Wi-Fi list's adapter: one row a network; a tap on the row and on its "details" go to the listeners. */
-public class ItemController extends RecyclerView.Adapter<ItemController.Holder> {
+public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.Holder> {
     private List<ConnectionInfo> wifiListDataList = new ArrayList<>();
     private ItemClickListener itemChildClickListener;
     private DetailsClickListener itemChildViewClickListener;
@@ -53,13 +53,13 @@ public class ItemController extends RecyclerView.Adapter<ItemController.Holder> 
         return wifiListDataList == null ? 0 : wifiListDataList.size();
     }
 
-    public static void onOneClick(ItemController controller, int position, View view) {
+    public static void onOneClick(WifiListAdapter controller, int position, View view) {
         if (controller.itemChildClickListener != null) {
             controller.itemChildClickListener.onClick(position);
         }
     }
 
-    public static void onItemViewClick(ItemController controller, int position, View view) {
+    public static void onItemViewClick(WifiListAdapter controller, int position, View view) {
         if (controller.itemChildViewClickListener != null) {
             controller.itemChildViewClickListener.onClick(position);
         }

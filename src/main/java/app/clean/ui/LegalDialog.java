@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat;
 import com.alltime.wifi.R;
 
 /** The privacy policy and the terms of use, one at a time: a tab picks the document, OK closes. */
-public class DialogController extends BaseDialog {
+public class LegalDialog extends BaseDialog {
     static final int DOCUMENT_PRIVACY = 0;
     static final int DOCUMENT_TERMS = 1;
 
     private final ItemClickCallback documentChoice;
     private final int document;
 
-    public DialogController(Activity activity, ItemClickCallback documentChoice, int document) {
+    public LegalDialog(Activity activity, ItemClickCallback documentChoice, int document) {
         super(activity, 0);
         this.documentChoice = documentChoice;
         this.document = document;
@@ -52,7 +52,7 @@ public class DialogController extends BaseDialog {
         ((TextView) findViewById(R.id.tv_legal_terms)).setTextColor(document == DOCUMENT_TERMS ? chosen : other);
     }
 
-    public static void invokeDialogClickAction(DialogController dialog, View view) {
+    public static void invokeDialogClickAction(LegalDialog dialog, View view) {
         dialog.dismiss();
     }
 }

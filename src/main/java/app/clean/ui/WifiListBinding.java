@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alltime.wifi.R;
 
 /** Generated binding of awl_eadgz, the Wi-Fi list: refresh row, list, loading and "no Wi-Fi" states. */
-public class ItemData extends ViewDataBinding {
+public class WifiListBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -38,11 +38,11 @@ public class ItemData extends ViewDataBinding {
     @NonNull
     public final LinearLayout llLoading;
 
-    public ItemData(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WifiListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemData(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WifiListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.llRefresh = (LinearLayout) bindings[1];
         this.ivRefresh = (ImageView) bindings[2];
