@@ -23,6 +23,6 @@ public final class AnimEndObstructFirst implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndA(owner, imgView);
+        AnimHost.onObstructFirstEnd(owner, imgView);
     }
 }

@@ -35,7 +35,7 @@ public final class AnimEndObstructLast implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndC(owner, imgView);
+        AnimHost.onObstructLastEnd(owner, imgView);
     }
 
     public void touchUnitE() {

@@ -27,6 +27,6 @@ public final class AnimEndObstructSecond implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndB(owner, imgView);
+        AnimHost.onObstructSecondEnd(owner, imgView);
     }
 }

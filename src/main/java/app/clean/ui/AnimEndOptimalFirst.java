@@ -27,6 +27,6 @@ public final class AnimEndOptimalFirst implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndE(owner, imgView);
+        AnimHost.onOptimalFirstEnd(owner, imgView);
     }
 }

@@ -42,7 +42,7 @@ public final class AnimEndOptimalLast implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndH(owner, imgView);
+        AnimHost.onOptimalLastEnd(owner, imgView);
     }
 
     public void touchUnitG() {

@@ -39,7 +39,7 @@ public final class AnimEndOutsideLast implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndK(owner, imgView);
+        AnimHost.onOutsideLastEnd(owner, imgView);
     }
 
     public void touchUnitE() {

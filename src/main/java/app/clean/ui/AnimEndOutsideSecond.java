@@ -28,7 +28,7 @@ public final class AnimEndOutsideSecond implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndJ(owner, imgView);
+        AnimHost.onOutsideSecondEnd(owner, imgView);
     }
 
     public void touchUnitD() {

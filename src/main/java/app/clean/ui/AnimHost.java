@@ -27,8 +27,8 @@ public class AnimHost {
         stages = new ImageView[] {activity.findViewById(R.id.iv_boost_obstruct),
                 activity.findViewById(R.id.iv_boost_optimal), activity.findViewById(R.id.iv_boost_outside)};
         turnListeners = new AnimationEndListener[] {new AnimEndObstructFirst(this), new AnimEndObstructSecond(this), new AnimEndObstructLast(this),
-                new AnimEndOptimalFirst(this), new AnimEndFade(this), new AnimEndOptimalLast(this),
-                new AnimEndMixed(this), new AnimEndOutsideSecond(this), new AnimEndOutsideLast(this)};
+                new AnimEndOptimalFirst(this), new AnimEndOptimalSecond(this), new AnimEndOptimalLast(this),
+                new AnimEndOutsideFirst(this), new AnimEndOutsideSecond(this), new AnimEndOutsideLast(this)};
         stages[0].postDelayed(new StageStartRunnable(this, 0), START_MILLIS);
     }
 
@@ -61,39 +61,39 @@ public class AnimHost {
         host.turn();
     }
 
-    public static void onAnimEndA(AnimHost host, ImageView imageView) {
+    public static void onObstructFirstEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 
-    public static void onAnimEndB(AnimHost host, ImageView imageView) {
+    public static void onObstructSecondEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 
-    public static void onAnimEndC(AnimHost host, ImageView imageView) {
+    public static void onObstructLastEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 
-    public static void onAnimEndE(AnimHost host, ImageView imageView) {
+    public static void onOptimalFirstEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 
-    public static void onAnimEndG(AnimHost host, ImageView imageView) {
+    public static void onOptimalSecondEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 
-    public static void onAnimEndH(AnimHost host, ImageView imageView) {
+    public static void onOptimalLastEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 
-    public static void onAnimEndI(AnimHost host, ImageView imageView) {
+    public static void onOutsideFirstEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 
-    public static void onAnimEndJ(AnimHost host, ImageView imageView) {
+    public static void onOutsideSecondEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 
-    public static void onAnimEndK(AnimHost host, ImageView imageView) {
+    public static void onOutsideLastEnd(AnimHost host, ImageView imageView) {
         host.onTurnEnd(imageView);
     }
 }

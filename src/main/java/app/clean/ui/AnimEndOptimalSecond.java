@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndFade implements AnimationEndListener {
+public final class AnimEndOptimalSecond implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndFade(AnimHost owner) {
+    public AnimEndOptimalSecond(AnimHost owner) {
         this.owner = owner;
     }
 
@@ -41,7 +41,7 @@ public final class AnimEndFade implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndG(owner, imgView);
+        AnimHost.onOptimalSecondEnd(owner, imgView);
     }
 
     public void touchUnitF() {

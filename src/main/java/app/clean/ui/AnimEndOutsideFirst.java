@@ -2,11 +2,11 @@ package app.clean.ui;
 
 import android.widget.ImageView;
 
-public final class AnimEndMixed implements AnimationEndListener {
+public final class AnimEndOutsideFirst implements AnimationEndListener {
 
     public final AnimHost owner;
 
-    public AnimEndMixed(AnimHost owner) {
+    public AnimEndOutsideFirst(AnimHost owner) {
         this.owner = owner;
     }
 
@@ -45,7 +45,7 @@ public final class AnimEndMixed implements AnimationEndListener {
 
     @Override
     public final void onAnimationEnd(ImageView imgView) {
-        AnimHost.onAnimEndI(owner, imgView);
+        AnimHost.onOutsideFirstEnd(owner, imgView);
     }
 
     public void touchUnitG() {
