@@ -42,6 +42,6 @@ public final class ApkToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Same argument order as the other three-reference sinks, but a different dispatcher.
-        ItemClickOwner.dispatchH(owner, context, host, position);
+        ItemClickOwner.dispatchApkTool(owner, context, host, position);
     }
 }

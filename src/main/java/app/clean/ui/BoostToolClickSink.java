@@ -63,6 +63,6 @@ public final class BoostToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Position is forwarded as received, with the stored owner and context.
-        ItemClickOwner.dispatchJ(owner, context, position);
+        ItemClickOwner.dispatchBoostTool(owner, context, position);
     }
 }

@@ -53,6 +53,6 @@ public final class CleanTabToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Only owner and position are passed, so that dispatcher gets no Context from here.
-        ItemClickOwner.dispatchB(owner, position);
+        ItemClickOwner.dispatchCleanTabTool(owner, position);
     }
 }

@@ -55,63 +55,63 @@ public final class ItemClickOwner {
         context.startActivity(new Intent(action));
     }
 
-    public static void dispatchH(ItemClickOwner owner, Context context, Fragment fragment, int position) {
+    public static void dispatchApkTool(ItemClickOwner owner, Context context, Fragment fragment, int position) {
         openPage(fragment, CleanPresenter.KIND_APP);
     }
 
-    public static void dispatchL(ItemClickOwner owner, Context context, Fragment fragment, int position) {
+    public static void dispatchPhotoTool(ItemClickOwner owner, Context context, Fragment fragment, int position) {
         openPage(fragment, CleanPresenter.KIND_PHOTO);
     }
 
-    public static void dispatchO(ItemClickOwner owner, Context context, Fragment fragment, int position) {
+    public static void dispatchVideoTool(ItemClickOwner owner, Context context, Fragment fragment, int position) {
         openPage(fragment, CleanPresenter.KIND_VIDEO);
     }
 
-    public static void dispatchD(ItemClickOwner owner, Context context, Fragment fragment, int position) {
+    public static void dispatchLeftoverTool(ItemClickOwner owner, Context context, Fragment fragment, int position) {
         openPage(fragment, CleanPresenter.KIND_RESIDUAL);
     }
 
-    public static void dispatchC(ItemClickOwner owner, Context context, int position) {
+    public static void dispatchResidualTool(ItemClickOwner owner, Context context, int position) {
         HomeViewModel.onResidualClick(owner.home, context, position);
     }
 
-    public static void dispatchE(ItemClickOwner owner, Context context, int position) {
+    public static void dispatchWechatTool(ItemClickOwner owner, Context context, int position) {
         HomeViewModel.onWechatClick(owner.home, context, position);
     }
 
-    public static void dispatchG(ItemClickOwner owner, Context context, int position) {
+    public static void dispatchQqTool(ItemClickOwner owner, Context context, int position) {
         HomeViewModel.onQqClick(owner.home, context, position);
     }
 
-    public static void dispatchI(ItemClickOwner owner, Context context, int position) {
+    public static void dispatchSecurityTool(ItemClickOwner owner, Context context, int position) {
         HomeViewModel.onSecurityCheckClick(owner.home, context, position);
     }
 
-    public static void dispatchJ(ItemClickOwner owner, Context context, int position) {
+    public static void dispatchBoostTool(ItemClickOwner owner, Context context, int position) {
         HomeViewModel.onBoostClick(owner.home, context, HomeViewModel.BOOST_INTERVAL, position);
     }
 
-    public static void dispatchK(ItemClickOwner owner, Context context, int position) {
+    public static void dispatchWifiSettingsTool(ItemClickOwner owner, Context context, int position) {
         openSettings(context, Settings.ACTION_WIFI_SETTINGS);
     }
 
-    public static void dispatchM(ItemClickOwner owner, Context context, int position) {
+    public static void dispatchStorageSettingsTool(ItemClickOwner owner, Context context, int position) {
         openSettings(context, Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
     }
 
-    public static void dispatchN(ItemClickOwner owner, Context context, int position) {
+    public static void dispatchNetworkSettingsTool(ItemClickOwner owner, Context context, int position) {
         openSettings(context, Settings.ACTION_WIRELESS_SETTINGS);
     }
 
-    public static void dispatchA(ItemClickOwner owner, int position) {
+    public static void dispatchWifiTabTool(ItemClickOwner owner, int position) {
         owner.home.viewPagerIndex.set(HomeActivity.TAB_MAIN);
     }
 
-    public static void dispatchB(ItemClickOwner owner, int position) {
+    public static void dispatchCleanTabTool(ItemClickOwner owner, int position) {
         owner.home.viewPagerIndex.set(HomeActivity.TAB_CLEAN);
     }
 
-    public static void dispatchF(ItemClickOwner owner, int position) {
+    public static void dispatchVideoTabTool(ItemClickOwner owner, int position) {
         owner.home.viewPagerIndex.set(HomeActivity.TAB_VIDEO);
     }
 }

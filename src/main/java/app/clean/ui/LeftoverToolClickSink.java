@@ -78,6 +78,6 @@ public final class LeftoverToolClickSink implements ItemClickCallback {
     public final void click(int position) {
         // Forwards all three stored references plus the position; nothing is validated before the
         // call.
-        ItemClickOwner.dispatchD(owner, context, host, position);
+        ItemClickOwner.dispatchLeftoverTool(owner, context, host, position);
     }
 }

@@ -54,6 +54,6 @@ public final class NetworkSettingsToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Owner, context and position are passed in that order, with no checks here.
-        ItemClickOwner.dispatchN(owner, context, position);
+        ItemClickOwner.dispatchNetworkSettingsTool(owner, context, position);
     }
 }

@@ -51,6 +51,6 @@ public final class PhotoToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Position goes through unchanged alongside the three stored references.
-        ItemClickOwner.dispatchL(owner, context, host, position);
+        ItemClickOwner.dispatchPhotoTool(owner, context, host, position);
     }
 }

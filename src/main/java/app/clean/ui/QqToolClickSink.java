@@ -46,6 +46,6 @@ public final class QqToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Forwards owner, context and position without checking any of them.
-        ItemClickOwner.dispatchG(owner, context, position);
+        ItemClickOwner.dispatchQqTool(owner, context, position);
     }
 }

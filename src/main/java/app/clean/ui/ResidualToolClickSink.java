@@ -56,6 +56,6 @@ public final class ResidualToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Passes owner, stored context and position, in that order, to the dispatcher.
-        ItemClickOwner.dispatchC(owner, context, position);
+        ItemClickOwner.dispatchResidualTool(owner, context, position);
     }
 }

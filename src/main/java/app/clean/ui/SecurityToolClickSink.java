@@ -59,6 +59,6 @@ public final class SecurityToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Arguments are passed in the order owner, context, position.
-        ItemClickOwner.dispatchI(owner, context, position);
+        ItemClickOwner.dispatchSecurityTool(owner, context, position);
     }
 }

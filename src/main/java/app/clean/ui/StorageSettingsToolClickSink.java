@@ -39,6 +39,6 @@ public final class StorageSettingsToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Passes owner, context and position, in that order, to the dispatcher.
-        ItemClickOwner.dispatchM(owner, context, position);
+        ItemClickOwner.dispatchStorageSettingsTool(owner, context, position);
     }
 }

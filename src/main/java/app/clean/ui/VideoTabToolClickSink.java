@@ -29,6 +29,6 @@ public final class VideoTabToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Forwards the position as received.
-        ItemClickOwner.dispatchF(owner, position);
+        ItemClickOwner.dispatchVideoTabTool(owner, position);
     }
 }

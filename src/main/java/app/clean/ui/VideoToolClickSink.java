@@ -78,6 +78,6 @@ public final class VideoToolClickSink implements ItemClickCallback {
     public final void click(int position) {
         // Arguments reach the dispatcher in the order owner, context, host, position; keep that
         // order if the dispatcher's signature changes.
-        ItemClickOwner.dispatchO(owner, context, host, position);
+        ItemClickOwner.dispatchVideoTool(owner, context, host, position);
     }
 }

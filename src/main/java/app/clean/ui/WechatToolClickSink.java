@@ -53,6 +53,6 @@ public final class WechatToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Position goes through unchanged; the dispatcher decides what an out-of-range value does.
-        ItemClickOwner.dispatchE(owner, context, position);
+        ItemClickOwner.dispatchWechatTool(owner, context, position);
     }
 }

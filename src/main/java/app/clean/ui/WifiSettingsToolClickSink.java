@@ -60,6 +60,6 @@ public final class WifiSettingsToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Only the stored references and the position are forwarded; the sink adds nothing else.
-        ItemClickOwner.dispatchK(owner, context, position);
+        ItemClickOwner.dispatchWifiSettingsTool(owner, context, position);
     }
 }

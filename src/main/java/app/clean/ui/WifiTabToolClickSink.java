@@ -58,6 +58,6 @@ public final class WifiTabToolClickSink implements ItemClickCallback {
     @Override
     public final void click(int position) {
         // Position goes through unchanged; any bounds check belongs to the dispatcher.
-        ItemClickOwner.dispatchA(owner, position);
+        ItemClickOwner.dispatchWifiTabTool(owner, position);
     }
 }
